@@ -1,0 +1,53 @@
+package com.evlavex.xsfydq.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evlavex.xsfydq.R;
+import com.evlavex.xsfydq.api.BusiOrderVO;
+
+import java.util.List;
+
+/**
+ * Order rows in item_two_new. tenantType is stored but not read in convert.
+ */
+public class TwoAdapter_New extends BaseQuickAdapter<   BusiOrderVO, BaseViewHolder> {
+
+    int tenantType;
+
+    public TwoAdapter_New(List< BusiOrderVO> mlist) {
+        super(R.layout.item_two_new,mlist);
+    }
+
+    public void tt(int i) {
+        tenantType = i;
+    }
+    @Override
+    protected void convert(BaseViewHolder holder, BusiOrderVO shopCarBean) {
+        // Province, city and area are joined with no separator. Only the province is checked for
+        // empty.
+        if (!TextUtils.isEmpty(shopCarBean.getAddress().getProvinceName())){
+            holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+shopCarBean.getAddress().getCityName()+shopCarBean.getAddress().getAreaName());
+        }
+        if (!TextUtils.isEmpty(shopCarBean.getTypeName())){
+            holder.setText(R.id.fourTxt,shopCarBean.getTypeName());
+        }
+        if (!TextUtils.isEmpty(shopCarBean.getDemandExpire())){//有效日期
+            holder.setText(R.id.sixTxt,shopCarBean.getDemandExpire());
+        }
+        // The price is shown in its String.valueOf form, with no currency sign or unit.
+        if (!TextUtils.isEmpty(String.valueOf(shopCarBean.getNoVatPrice()))){//无税价格
+            holder.setText(R.id.eightTxt2,String.valueOf(shopCarBean.getNoVatPrice()));
+        }
+        if (!TextUtils.isEmpty(shopCarBean.getStatusName())){//状态
+            holder.setText(R.id.nineTxt2,shopCarBean.getStatusName());
+        }
+
+        // Only fhTxt and gdTxt go to the child-click listener.
+        holder.addOnClickListener(R.id.fhTxt);
+        holder.addOnClickListener(R.id.gdTxt);
+
+    }
+
+}
