@@ -46,8 +46,7 @@ public class TrySign {
         for (Map.Entry<String, String> entry2 : sortedTreeMapSet) {
             sb.append(entry2.getValue());
         }
-        // Drops the last character. For an empty map the length is 0, and substring(0, -1) throws.
-        String result = sb.substring(0, sb.length() - 1);
+        String result = sb.toString();
         System.out.println(result);
     }
 }
