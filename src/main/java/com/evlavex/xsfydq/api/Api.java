@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.evlavex.xsfydq.utils.Md5Util;
 import com.evlavex.xsfydq.utils.SP;
@@ -14,6 +15,7 @@ import io.reactivex.Flowable;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -43,7 +45,13 @@ public class Api {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             HttpUrl originalUrl = request.url();
-            HttpUrl modifiedUrl = originalUrl.newBuilder().build();
+            HttpUrl.Builder urlBuilder = originalUrl.newBuilder();
+            // 系统属性 api.base 把请求指向另一台服务器（如本机的测试服务）
+            HttpUrl base = HttpUrl.parse(System.getProperty("api.base", ""));
+            if (base != null) {
+                urlBuilder.scheme(base.scheme()).host(base.host()).port(base.port());
+            }
+            HttpUrl modifiedUrl = urlBuilder.build();
             String s = bodyToString(request);
             String[] split = s.split(",");
             if (split.length > 0) {
@@ -56,8 +64,16 @@ public class Api {
 
 
             Gson gson = new Gson();
-            Map<String, String> map = gson.fromJson(s, new TypeToken<Map<String, String>>() {
-            }.getType());
+            Map<String, String> map = null;
+            try {
+                map = gson.fromJson(s, new TypeToken<Map<String, String>>() {
+                }.getType());
+            } catch (JsonSyntaxException e) {
+                // 请求体不是扁平的 JSON 对象（文件上传等）：只对密钥签名
+            }
+            if (map == null) {
+                map = new HashMap<>();
+            }
 
             List<Map.Entry<String, String>> list = new ArrayList<Map.Entry<String, String>>(map.entrySet());
 
@@ -155,6 +171,9 @@ public class Api {
     private String bodyToString(final Request request) {
         try {
             final Request copy = request.newBuilder().build();
+            if (copy.body() == null) {
+                return "";
+            }
             final Buffer buffer = new Buffer();
             copy.body().writeTo(buffer);
             return buffer.readUtf8();

@@ -79,6 +79,17 @@ public class ApiConstant {
     public static final String WM_kchomePage = BASE_URL + "api.fortunecat.live_course/homePage";//课程
     public static final String WM_kcxq = BASE_URL + "api.fortunecat.train_course/getTrainCourseDetail";//课程详情
 
+    public static final String WM_CSH2 = BASE_URL + "api.init/getInitConfig2";//获取初始化2
+    public static final String WM_CSH3 = BASE_URL + "api.init/getInitConfig3";//获取初始化3
+    public static final String WM_GETUSERINFO2 = BASE_URL + "api.user/getUserinfo";//获取用户信息2
+    public static final String WM_getPageAdvertising2 = BASE_URL + "api.advertising/getPageAdvertising2";//广告2
+    public static final String WM_kchomePage2 = BASE_URL + "api.fortunecat.live_course/homePage2";//课程2
+    public static final String WM_kcxq2 = BASE_URL + "api.fortunecat.train_course/getTrainCourseDetail2";//课程详情2
+    public static final String WM_myThread2 = BASE_URL + "api.user/myThread2";//我的课程2
+    public static final String USER_INFO = BASE_URL + "api/user/info";//用户信息
+    public static final String UPLOAD_FIEL = BASE_URL + "api.upload/file";//上传文件
+    public static final String FILE_UPLOAD = BASE_URL + "api.upload/image";//上传图片
+    public static final String WM_editUserLogo = BASE_URL + "api.v2.user/editUserLogo";//修改头像
     public static final String XQ_JD = BASE_URL + "api/order";//需求操作接单
 
 

@@ -1,0 +1,4 @@
+package com.evlavex.xsfydq.api;
+
+public class TwoBigBean {
+}

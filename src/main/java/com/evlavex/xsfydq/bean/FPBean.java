@@ -1,0 +1,4 @@
+package com.evlavex.xsfydq.bean;
+
+public class FPBean {
+}
