@@ -86,6 +86,10 @@ public class ApiConstant {
     public static final String WM_kchomePage2 = BASE_URL + "api.fortunecat.live_course/homePage2";//课程2
     public static final String WM_kcxq2 = BASE_URL + "api.fortunecat.train_course/getTrainCourseDetail2";//课程详情2
     public static final String WM_myThread2 = BASE_URL + "api.user/myThread2";//我的课程2
+    public static final String FP_ADD = BASE_URL + "api/invoicehead";//发票添加
+    public static final String YHK_LIST = BASE_URL + "api/bankcard/page";//银行卡列表
+    public static final String YHK_ADD = BASE_URL + "api/bankcard";//银行卡添加
+    public static final String YHK_CHANGE = BASE_URL + "api/bankcard";//银行卡修改
     public static final String USER_INFO = BASE_URL + "api/user/info";//用户信息
     public static final String UPLOAD_FIEL = BASE_URL + "api.upload/file";//上传文件
     public static final String FILE_UPLOAD = BASE_URL + "api.upload/image";//上传图片

@@ -12,10 +12,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * 拆开 SimpleResponse：成功时把 data 转成 clazz（data 为数组时转成 clazz 的 List），失败时抛出 ResponseError
+ * 拆开 SimpleResponse（T 取自接口的声明）：成功时把 data 按 clazz 重新转换（data 为数组时转成 clazz 的 List），失败时抛出 ResponseError
  * 交给 DisposableWrapper；请求在 io 线程，结果回到主线程。
  */
-public class SimpleTransFormer<T> implements FlowableTransformer<SimpleResponse<?>, T> {
+public class SimpleTransFormer<T> implements FlowableTransformer<SimpleResponse<T>, T> {
     private static final Gson GSON = new Gson();
     private final Class<?> clazz;
 
@@ -24,14 +24,14 @@ public class SimpleTransFormer<T> implements FlowableTransformer<SimpleResponse<
     }
 
     @Override
-    public Publisher<T> apply(Flowable<SimpleResponse<?>> upstream) {
+    public Publisher<T> apply(Flowable<SimpleResponse<T>> upstream) {
         return upstream.subscribeOn(Schedulers.io())
                 .map(this::unwrap)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     @SuppressWarnings("unchecked")
-    T unwrap(SimpleResponse<?> response) throws ResponseError {
+    T unwrap(SimpleResponse<T> response) throws ResponseError {
         if (response.code != SimpleResponse.SUCCESS) {
             throw new ResponseError(response.code, response.msg);
         }

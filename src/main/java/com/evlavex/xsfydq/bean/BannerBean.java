@@ -1,4 +1,8 @@
 package com.evlavex.xsfydq.bean;
 
+/**
+ * 轮播图。
+ */
 public class BannerBean {
+    public String image;
 }

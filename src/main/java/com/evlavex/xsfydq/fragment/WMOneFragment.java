@@ -110,7 +110,7 @@ public class WMOneFragment extends Fragment {
         XiaoHaiBean xiaoHaiBean = new XiaoHaiBean();
         xiaoHaiBean.channel = CpiConstant.channel;
         compositeDisposable.add(Api.getInstance().getApiService().WM_getMerchantList(xiaoHaiBean)
-                .compose(new SimpleTransFormer<>(WmLdyBean.class))
+                .compose(new SimpleTransFormer<>(WM_ReJGBean.class))
                 .subscribeWith(new DisposableWrapper<List<WM_ReJGBean>>() {
                     @Override
                     public void onNext(List<WM_ReJGBean> wm_rejgBean) {

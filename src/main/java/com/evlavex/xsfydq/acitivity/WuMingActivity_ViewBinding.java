@@ -11,11 +11,11 @@ import butterknife.internal.Utils;
 import com.evlavex.xsfydq.R;
 
 /**
- * Binds the views of WuMingActivity_hc and sends clicks on the four tab rows to its single
+ * Binds the views of WuMingActivity and sends clicks on the four tab rows to its single
  * onViewClicked. unbind reverses this and works only once.
  */
-public class WuMingActivity_hc_ViewBinding implements Unbinder {
-  private WuMingActivity_hc target;
+public class WuMingActivity_ViewBinding implements Unbinder {
+  private WuMingActivity target;
 
   private View homeView;
 
@@ -25,13 +25,13 @@ public class WuMingActivity_hc_ViewBinding implements Unbinder {
 
   private View mine2View;
 
-  public WuMingActivity_hc_ViewBinding(WuMingActivity_hc target) {
+  public WuMingActivity_ViewBinding(WuMingActivity target) {
     // Views are looked up from the window's decor view, so the activity's layout must already be
     // set.
     this(target, target.getWindow().getDecorView());
   }
 
-  public WuMingActivity_hc_ViewBinding(final WuMingActivity_hc target, View source) {
+  public WuMingActivity_ViewBinding(final WuMingActivity target, View source) {
     this.target = target;
 
     // findRequiredView throws if the id is absent from source, so all five ids must exist in the
@@ -81,7 +81,7 @@ public class WuMingActivity_hc_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    WuMingActivity_hc target = this.target;
+    WuMingActivity target = this.target;
     // A second unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
