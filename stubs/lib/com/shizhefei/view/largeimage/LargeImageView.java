@@ -1,0 +1,29 @@
+// Stand-in for LargeImageView (not served here): shows the given bitmap at the view's width,
+// scrolling vertically when it is taller than the view.
+package com.shizhefei.view.largeimage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+public class LargeImageView extends ScrollView {
+    private final ImageView imageView;
+
+    public LargeImageView(Context context) {
+        this(context, null);
+    }
+
+    public LargeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        imageView = new ImageView(context);
+        imageView.setAdjustViewBounds(true);
+        imageView.setScaleType(ImageView.ScaleType.FIT_START);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setImage(Bitmap bitmap) {
+        imageView.setImageBitmap(bitmap);
+    }
+}
