@@ -23,7 +23,16 @@ public class LargeImageView extends ScrollView {
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    private Bitmap bitmap;
+
     public void setImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
         imageView.setImageBitmap(bitmap);
+    }
+
+    /** The image's height when shown at the view's width (its own height before layout). */
+    public int getImageHeight() {
+        if (bitmap == null) return 0;
+        return getWidth() > 0 ? bitmap.getHeight() * getWidth() / bitmap.getWidth() : bitmap.getHeight();
     }
 }

@@ -399,7 +399,7 @@ public class LdyActivity_home extends BaseActivity {
     public void getData_Free() {
         // Always signs up for the first landing page. The caller must ensure landing_page_list is
         // non-empty.
-        String landing_page_id = bean2.courseInfo.landing_page_list.get(0).id;
+        int landing_page_id = bean2.courseInfo.landing_page_list.get(0).id;
 
         XiaoHaiBean2 bean = new XiaoHaiBean2();
         bean.course_id = String.valueOf(bean2.courseInfo.id);//课程id
@@ -444,7 +444,7 @@ public class LdyActivity_home extends BaseActivity {
     public void getData_FuFei(String method) {//wxpay or alipay
         // Same first-page rule as getData_Free. method is "wxpay" or "alipay", and any other value
         // takes the Alipay branch.
-        String landing_page_id = bean2.courseInfo.landing_page_list.get(0).id;
+        int landing_page_id = bean2.courseInfo.landing_page_list.get(0).id;
 
         XiaoHaiBean2 bean = new XiaoHaiBean2();
         bean.course_id = String.valueOf(bean2.courseInfo.id);//课程id

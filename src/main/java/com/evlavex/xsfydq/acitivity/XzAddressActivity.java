@@ -405,7 +405,7 @@ public class XzAddressActivity extends BaseActivity {
     private void initData_QYXZ() {
 
         compositeDisposable.add(Api.getInstance().getApiService().SSQ()
-                .compose(new SimpleTransFormer<ShengItemBean>(ShengItemBean.class)).subscribeWith(new DisposableWrapper<List<ShengItemBean>>() {
+                .compose(new SimpleTransFormer<>(ShengItemBean.class)).subscribeWith(new DisposableWrapper<List<ShengItemBean>>() {
                     @Override
                     public void onNext(List<ShengItemBean> value) {
                         CdyUtils.getGsonStr(value, "hahago2_sx");

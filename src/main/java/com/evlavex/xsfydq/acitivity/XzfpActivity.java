@@ -386,7 +386,7 @@ public class XzfpActivity extends BaseActivity {
 
     private void initData_QYXZ() {
         compositeDisposable.add(Api.getInstance().getApiService().SSQ()
-                .compose(new SimpleTransFormer<ShengItemBean>(ShengItemBean.class))
+                .compose(new SimpleTransFormer<>(ShengItemBean.class))
                 .subscribeWith(new DisposableWrapper<List<ShengItemBean>>() {
                     @Override
                     public void onNext(List<ShengItemBean> bean) {
@@ -545,7 +545,7 @@ public class XzfpActivity extends BaseActivity {
     private void initData_ZD() {
 
         compositeDisposable.add(Api.getInstance().getApiService().ZD()
-                .compose(new SimpleTransFormer<ZDBigBean>(ZDBigBean.class))
+                .compose(new SimpleTransFormer<>(ZDBigBean.class))
                 .subscribeWith(new DisposableWrapper<List<ZDBigBean>>() {
                     @Override
                     public void onNext(List<ZDBigBean> bean) {

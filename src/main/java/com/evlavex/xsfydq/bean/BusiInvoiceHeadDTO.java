@@ -79,6 +79,9 @@ public class BusiInvoiceHeadDTO implements Parcelable {
      * Rebuilds from a Parcel. Reads follow writeToParcel position by position: seventeen values,
      * three of them ints (defaulted, deleted, invoiceType). Any mismatch shifts every later field.
      */
+    public BusiInvoiceHeadDTO() {
+    }
+
     protected BusiInvoiceHeadDTO(Parcel in) {
         createDate = in.readString();
         creator = in.readString();
