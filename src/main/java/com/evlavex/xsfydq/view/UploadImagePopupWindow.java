@@ -28,6 +28,8 @@ public class UploadImagePopupWindow extends PopupWindow {
         void onSDCardNotFound();
 
         void onSuccess(File file);
+
+        void cancel();
     }
 
     private final Activity activity;
@@ -43,7 +45,10 @@ public class UploadImagePopupWindow extends PopupWindow {
         layout.addView(button("拍照", () -> pick(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA)));
         layout.addView(button("从相册选择", () -> pick(new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_ALBUM)));
-        if (showCancel) layout.addView(button("取消", this::dismiss));
+        if (showCancel) layout.addView(button("取消", () -> {
+            dismiss();
+            if (listener != null) listener.cancel();
+        }));
         setContentView(layout);
         setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
