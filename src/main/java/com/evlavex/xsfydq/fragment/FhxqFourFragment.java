@@ -11,21 +11,17 @@ import androidx.fragment.app.Fragment;
 import com.evlavex.xsfydq.R;
 import com.evlavex.xsfydq.acitivity.FhxqActivity;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 /**
  * FhxqActivity 的“车牌号”页：显示页面已取到的静态值。
  */
 public class FhxqFourFragment extends Fragment {
-    @BindView(R.id.chepaihaoTxt)
     TextView chepaihaoTxt;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fhxq_four, container, false);
-        ButterKnife.bind(this, view);
+        chepaihaoTxt = view.findViewById(R.id.chepaihaoTxt);
         chepaihaoTxt.setText(FhxqActivity.xq_four_chepaihao);
         return view;
     }

@@ -11,37 +11,33 @@ import androidx.fragment.app.Fragment;
 import com.evlavex.xsfydq.R;
 import com.evlavex.xsfydq.acitivity.FhxqActivity;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 /**
  * FhxqActivity 的“货品与金额”页：显示页面已取到的静态值。
  */
 public class FhxqThreeFragment extends Fragment {
-    @BindView(R.id.splbTxt)
     TextView splbTxt;
-    @BindView(R.id.jldwTxt)
     TextView jldwTxt;
-    @BindView(R.id.ddslTxt)
     TextView ddslTxt;
-    @BindView(R.id.djTxt)
     TextView djTxt;
-    @BindView(R.id.dwTxt2)
     TextView dwTxt2;
-    @BindView(R.id.zzsTxt)
     TextView zzsTxt;
-    @BindView(R.id.htzjTxt)
     TextView htzjTxt;
-    @BindView(R.id.bhzzsjeTxt)
     TextView bhzzsjeTxt;
-    @BindView(R.id.mjskjeTxt)
     TextView mjskjeTxt;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fhxq_three, container, false);
-        ButterKnife.bind(this, view);
+        splbTxt = view.findViewById(R.id.splbTxt);
+        jldwTxt = view.findViewById(R.id.jldwTxt);
+        ddslTxt = view.findViewById(R.id.ddslTxt);
+        djTxt = view.findViewById(R.id.djTxt);
+        dwTxt2 = view.findViewById(R.id.dwTxt2);
+        zzsTxt = view.findViewById(R.id.zzsTxt);
+        htzjTxt = view.findViewById(R.id.htzjTxt);
+        bhzzsjeTxt = view.findViewById(R.id.bhzzsjeTxt);
+        mjskjeTxt = view.findViewById(R.id.mjskjeTxt);
         splbTxt.setText(FhxqActivity.xq_three_splb);
         jldwTxt.setText(FhxqActivity.xq_three_jldw);
         ddslTxt.setText(FhxqActivity.xq_three_ddsl+" 单");
