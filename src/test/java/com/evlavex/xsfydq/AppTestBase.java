@@ -98,6 +98,12 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Waits until a screen is started and returns its class name (taking it off the queue). */
+    protected static String nextScreen(Activity from) {
+        waitUntil("a screen to be started", () -> startedScreen(from) != null);
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
     /** Waits until the screen starts another one, and opens it. */
     protected <T extends Activity> T waitForScreen(Activity from, Class<T> expected) {
         waitUntil(expected.getSimpleName() + " to be started", () -> startedScreen(from) != null);
@@ -111,6 +117,21 @@ public abstract class AppTestBase {
 
     protected static void advance(Duration d) {
         ShadowLooper.idleMainLooper(d.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Logs a user in through the login endpoints (as WmLoginActivity does) and stores the session. */
+    protected String loginUser(String phone) {
+        com.evlavex.xsfydq.bean.XiaoHaiBean bean = new com.evlavex.xsfydq.bean.XiaoHaiBean();
+        bean.phone = phone;
+        bean.type = 1;
+        com.evlavex.xsfydq.api.ApiService api = com.evlavex.xsfydq.api.Api.getInstance().getApiService();
+        api.WM_YZM(bean).blockingFirst();
+        bean.captcha = server.store.smsCode(phone);
+        String token = api.WM_DL(bean).blockingFirst().data.token;
+        com.evlavex.xsfydq.utils.SP.setToken(token);
+        com.evlavex.xsfydq.utils.SP.setHavedLogin();
+        com.evlavex.xsfydq.utils.SP.setFirstLaunched();
+        return token;
     }
 
     /** The texts of the visible TextViews below a view. */

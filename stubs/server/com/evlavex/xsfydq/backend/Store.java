@@ -84,6 +84,11 @@ public class Store {
         return code;
     }
 
+    /** The code last sent to the phone (what its owner reads in the SMS). */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     /** Checks and uses up the phone's code. */
     void useSmsCode(String phone, String code) throws BackendServer.ApiError {
         if (code.isEmpty()) throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请输入验证码");
