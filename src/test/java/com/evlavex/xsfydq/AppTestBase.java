@@ -134,6 +134,39 @@ public abstract class AppTestBase {
         return token;
     }
 
+    /** The text of the toast shown last (the app's own toast layout or a plain one). */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View v = toast.getView();
+        if (v != null) {
+            for (int id : new int[]{R.id.tv_content, R.id.contentTxt}) {
+                TextView t = v.findViewById(id);
+                if (t != null) return t.getText().toString();
+            }
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** The row at position of a list, once it is laid out. */
+    protected static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        waitUntil("row " + position, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The texts of the visible TextViews below a view. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -32,6 +32,7 @@ final class CourseApi {
 
     static void register(BackendServer s) {
         Store st = s.store;
+        registerEnrolment(s);
         s.route("*", "api.user/getAgreement", false, req -> {
             requireChannel(req);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -116,6 +117,93 @@ final class CourseApi {
             if (u.answers.size() == QUESTIONS.length) u.is_perfection_info = 0;
             return userInfo(u);
         });
+    }
+
+    static void registerEnrolment(BackendServer s) {
+        Store st = s.store;
+        s.route("*", "api.landing_page/getLandingPageList", false, req -> {
+            requireChannel(req);
+            List<Map<String, Object>> list = new ArrayList<>();
+            list.add(landingPage(st, 1, st.courses.get(101), 1));
+            list.add(landingPage(st, 2, st.courses.get(102), 0));
+            return list;
+        });
+        s.route("*", "api.thread/freeApplyCourse", true, req -> {
+            Store.Course c = course(st, req);
+            if (fee(c) > 0) throw new ApiError(BAD_REQUEST, "该课程需付费报名");
+            enrol(req.user(), c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("course_id", c.id);
+            m.put("apply_nums", c.apply_nums);
+            return m;
+        });
+        s.route("*", "api.course_order/payApplyCourse", true, req -> {
+            Store.Course c = course(st, req);
+            if (fee(c) <= 0) throw new ApiError(BAD_REQUEST, "该课程可免费报名");
+            if (req.user().enrolled.contains(c.id)) throw new ApiError(BAD_REQUEST, "您已报名该课程");
+            String payType = req.str("pay_type");
+            if (!payType.equals("wxpay") && !payType.equals("alipay")) throw new ApiError(BAD_REQUEST, "不支持的支付方式");
+            Store.Order order = new Store.Order("XS" + System.currentTimeMillis() + st.nextId(), req.user().id, c.id, payType);
+            st.orders.add(order);
+            Map<String, Object> m = new LinkedHashMap<>();
+            String nonce = BackendServer.md5(order.no).substring(0, 16);
+            String time = String.valueOf(System.currentTimeMillis() / 1000);
+            m.put("appid", "wx00000000000001");
+            m.put("partnerid", "1600000001");
+            m.put("prepayid", order.no);
+            m.put("package", "Sign=WXPay");
+            m.put("noncestr", nonce);
+            m.put("timestamp", time);
+            m.put("sign", BackendServer.md5(order.no + nonce + time).toUpperCase());
+            m.put("pay_params", "app_id=2021000000000001&method=alipay.trade.app.pay&out_trade_no=" + order.no
+                    + "&total_amount=" + c.entry_fee + "&subject=" + c.title);
+            return m;
+        });
+    }
+
+    static Store.Course course(Store st, BackendServer.Req req) throws ApiError {
+        Store.Course c = st.courses.get(req.num("course_id", -1));
+        if (c == null) throw new ApiError(BAD_REQUEST, "课程不存在");
+        return c;
+    }
+
+    static double fee(Store.Course c) {
+        return Double.parseDouble(c.entry_fee);
+    }
+
+    static void enrol(Store.User u, Store.Course c) throws ApiError {
+        if (u.enrolled.contains(c.id)) throw new ApiError(BAD_REQUEST, "您已报名该课程");
+        u.enrolled.add(c.id);
+        c.apply_nums++;
+    }
+
+    static Map<String, Object> courseBrief(Store.Course c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.id);
+        m.put("title", c.title);
+        m.put("apply_nums", c.apply_nums);
+        m.put("entry_fee", c.entry_fee);
+        m.put("btn_desc", fee(c) > 0 ? "立即购买" : "免费报名");
+        m.put("is_jump_miniprogram", c.is_jump_miniprogram);
+        m.put("video_url", c.video_url);
+        m.put("is_under_eighteen_apply", 0);
+        m.put("landing_page_btn_image", "");
+        m.put("apply_success_msg", "报名成功，请留意课程通知");
+        return m;
+    }
+
+    static Map<String, Object> landingPage(Store st, int id, Store.Course c, int affirm) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("course_id", c.id);
+        m.put("is_affirm_page", affirm);
+        m.put("landing_image", st.url("img/landing.png"));
+        m.put("desc_image", st.url("img/desc.png"));
+        m.put("end_image", "");
+        m.put("is_lamp", 0);
+        m.put("horse_race_lamp", new ArrayList<>());
+        m.put("course", courseBrief(c));
+        return m;
     }
 
     static void requireChannel(BackendServer.Req req) throws ApiError {

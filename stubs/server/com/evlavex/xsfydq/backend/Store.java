@@ -54,12 +54,120 @@ public class Store {
     final List<String> activatedDevices = new ArrayList<>();
     final List<String> feedback = new ArrayList<>();
 
+    /** A course (free when entry_fee is 0) that users enrol in. */
+    static class Course {
+        final int id;
+        final String title;
+        final String entry_fee;
+        final int merchant_id;
+        final int part_class_id;
+        final String video_url;
+        final String cover;
+        final String content;
+        int apply_nums;
+        int is_jump_miniprogram;
+
+        Course(int id, String title, String fee, int merchant, int partClass, String video, String cover, String content) {
+            this.id = id;
+            this.title = title;
+            this.entry_fee = fee;
+            this.merchant_id = merchant;
+            this.part_class_id = partClass;
+            this.video_url = video;
+            this.cover = cover;
+            this.content = content;
+        }
+    }
+
+    /** A paid enrolment waiting for its payment. */
+    static class Order {
+        final String no;
+        final int userId;
+        final int courseId;
+        final String payType;
+        boolean paid;
+
+        Order(String no, int userId, int courseId, String payType) {
+            this.no = no;
+            this.userId = userId;
+            this.courseId = courseId;
+            this.payType = payType;
+        }
+    }
+
+    final Map<Integer, Course> courses = new LinkedHashMap<>();
+    final Map<Integer, String> merchants = new LinkedHashMap<>();
+    final Map<Integer, String> partClasses = new LinkedHashMap<>();
+    final List<Order> orders = new ArrayList<>();
+
     Store(BackendServer server) {
         this.server = server;
+        image("img/landing.png", 360, 640, 0x1677FF);
+        image("img/desc.png", 360, 480, 0x52C41A);
+        image("img/cover1.png", 320, 180, 0xFFB400);
+        image("img/cover2.png", 320, 180, 0xFF7A45);
+        image("img/cover3.png", 320, 180, 0x722ED1);
+        image("img/banner1.png", 360, 150, 0x13C2C2);
+        image("img/banner2.png", 360, 150, 0xEB2F96);
+        image("img/logo.png", 96, 96, 0x2F54EB);
+        files.put("video/intro.mp4", new StoredFile("video/mp4", new byte[0]));
+        merchants.put(1, "启航教育");
+        merchants.put(2, "远景人力");
+        partClasses.put(1, "技能培训");
+        partClasses.put(2, "职场提升");
+        course(new Course(101, "新媒体运营入门", "0.00", 1, 1, url("video/intro.mp4"), url("img/cover1.png"),
+                "<p>零基础学新媒体运营。</p><img src=\"" + url("img/cover1.png") + "\"/>"));
+        course(new Course(102, "短视频剪辑实战", "99.00", 1, 1, url("video/intro.mp4"), url("img/cover2.png"),
+                "<p>从拍摄到剪辑的完整流程。</p>"));
+        course(new Course(103, "办公软件提升", "0.00", 2, 2, "", url("img/cover3.png"), "<p>表格、文档与演示。</p>"));
         page("agreement/user.html", "用户协议", "使用本应用即表示同意本协议。");
         page("agreement/privacy.html", "隐私协议", "我们只为提供服务收集必要的信息。");
         page("agreement/transfer.html", "个人信息转移协议", "未经同意不会转移您的个人信息。");
         page("service.html", "客服咨询", "工作日 9:00-18:00 在线。");
+    }
+
+    private void course(Course c) {
+        courses.put(c.id, c);
+    }
+
+    /** A solid-colour PNG, written without any imaging library. */
+    private void image(String name, int w, int h, int rgb) {
+        try {
+            java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < h; y++) {
+                raw.write(0);
+                for (int x = 0; x < w; x++) {
+                    raw.write(rgb >> 16 & 0xff);
+                    raw.write(rgb >> 8 & 0xff);
+                    raw.write(rgb & 0xff);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h);
+            ihdr.put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+            chunk(png, "IHDR", ihdr.array());
+            java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+                d.write(raw.toByteArray());
+            }
+            chunk(png, "IDAT", z.toByteArray());
+            chunk(png, "IEND", new byte[0]);
+            files.put(name, new StoredFile("image/png", png.toByteArray()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        crc.update(t);
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(t);
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private void page(String name, String title, String text) {
@@ -104,6 +212,10 @@ public class Store {
             usersByPhone.put(phone, u);
         }
         return u;
+    }
+
+    public User user(String phone) {
+        return usersByPhone.get(phone);
     }
 
     String newToken(User u) {
