@@ -167,6 +167,25 @@ public abstract class AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Clicks the visible view showing exactly this text. */
+    protected static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) fail("no view shows " + text + " in " + texts(root));
+        click(v);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible TextViews below a view. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

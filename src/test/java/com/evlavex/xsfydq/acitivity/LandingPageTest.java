@@ -1,0 +1,36 @@
+package com.evlavex.xsfydq.acitivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.evlavex.xsfydq.AppTestBase;
+import com.evlavex.xsfydq.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A7 the landing page: what WM_getLandingPageList returns, and its sign-up. */
+public class LandingPageTest extends AppTestBase {
+
+    @Test
+    public void showsTheLandingPageAndSignsUpForItsCourse() {
+        loginUser("13500000001");
+        LdyActivity ldy = launch(LdyActivity.class);
+        waitUntil("the landing page", () -> "免费报名".equals(((TextView) ldy.findViewById(R.id.mhpTxt)).getText().toString()));
+
+        click(ldy, R.id.relBg);  // this page asks for a confirmation first
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView confirm = sheet.findViewById(R.id.qrbmTxt);
+        assertEquals("免费报名", confirm.getText().toString());
+        click(confirm);
+        waitUntil("the enrolment", () -> server.store.user("13500000001").enrolled.contains(101));
+        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog() != sheet);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(texts(done.getWindow().getDecorView()).contains("报名成功，请留意课程通知"));
+        clickText(done.getWindow().getDecorView(), "确定");
+        assertEquals(InfoWebActivity.class.getName(), nextScreen(ldy));
+    }
+}
