@@ -127,11 +127,40 @@ public abstract class AppTestBase {
         com.evlavex.xsfydq.api.ApiService api = com.evlavex.xsfydq.api.Api.getInstance().getApiService();
         api.WM_YZM(bean).blockingFirst();
         bean.captcha = server.store.smsCode(phone);
-        String token = api.WM_DL(bean).blockingFirst().data.token;
+        com.evlavex.xsfydq.bean.WM_LoginBean user = api.WM_DL(bean).blockingFirst().data;
+        String token = user.token;
         com.evlavex.xsfydq.utils.SP.setToken(token);
+        com.evlavex.xsfydq.utils.SP.setPhone(user.phone);
+        com.evlavex.xsfydq.utils.SP.setNickName(user.nickname);
         com.evlavex.xsfydq.utils.SP.setHavedLogin();
         com.evlavex.xsfydq.utils.SP.setFirstLaunched();
         return token;
+    }
+
+    /** A user who has logged in, bound WeChat and answered the questionnaire. */
+    protected String onboardedUser(String phone) {
+        String token = loginUser(phone);
+        com.evlavex.xsfydq.api.ApiService api = com.evlavex.xsfydq.api.Api.getInstance().getApiService();
+        com.evlavex.xsfydq.bean.XiaoHaiBean bind = new com.evlavex.xsfydq.bean.XiaoHaiBean();
+        bind.code = "wx-" + phone;
+        token = api.WM_BindWx(bind).blockingFirst().data.token;
+        com.evlavex.xsfydq.utils.SP.setToken(token);
+        com.evlavex.xsfydq.bean.XiaoHaiBean answers = new com.evlavex.xsfydq.bean.XiaoHaiBean();
+        answers.identity_id = 1;
+        answers.education_id = 1;
+        answers.age_range_id = 1;
+        answers.sex = 1;
+        answers.is_has_computer_id = 1;
+        api.WM_editUserinfo(answers).blockingFirst();
+        return token;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The text of the toast shown last (the app's own toast layout or a plain one). */
@@ -154,6 +183,21 @@ public abstract class AppTestBase {
 
     protected static void click(Activity a, int id) {
         click(a.findViewById(id));
+    }
+
+    /** The list below root whose adapter is of the given class. */
+    protected static androidx.recyclerview.widget.RecyclerView list(View root, Class<?> adapterType) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView
+                && adapterType.isInstance(((androidx.recyclerview.widget.RecyclerView) root).getAdapter())) {
+            return (androidx.recyclerview.widget.RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = list(((ViewGroup) root).getChildAt(i), adapterType);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** The row at position of a list, once it is laid out. */

@@ -101,6 +101,7 @@ public class BackendServer {
         store = new Store(this);
         http.createContext("/", this::serve);
         CourseApi.register(this);
+        CatalogApi.register(this);
         FreightApi.register(this);
     }
 

@@ -95,7 +95,45 @@ public class Store {
         }
     }
 
+    /** A part-time job: its pay, merchant and class, and the training course that goes with it. */
+    static class Job {
+        final int id;
+        final String title;
+        final String compensation;
+        final int merchant_id;
+        final int part_class_id;
+        final int course_id;
+        final String[] tags;
+
+        Job(int id, String title, String compensation, int merchant, int partClass, int course, String... tags) {
+            this.id = id;
+            this.title = title;
+            this.compensation = compensation;
+            this.merchant_id = merchant;
+            this.part_class_id = partClass;
+            this.course_id = course;
+            this.tags = tags;
+        }
+    }
+
+    static class Article {
+        final int id;
+        final String title;
+        final String image;
+        final String content;
+        int reads;
+
+        Article(int id, String title, String image, String content) {
+            this.id = id;
+            this.title = title;
+            this.image = image;
+            this.content = content;
+        }
+    }
+
     final Map<Integer, Course> courses = new LinkedHashMap<>();
+    final Map<Integer, Job> jobs = new LinkedHashMap<>();
+    final Map<Integer, Article> articles = new LinkedHashMap<>();
     final Map<Integer, String> merchants = new LinkedHashMap<>();
     final Map<Integer, String> partClasses = new LinkedHashMap<>();
     final List<Order> orders = new ArrayList<>();
@@ -120,6 +158,12 @@ public class Store {
         course(new Course(102, "短视频剪辑实战", "99.00", 1, 1, url("video/intro.mp4"), url("img/cover2.png"),
                 "<p>从拍摄到剪辑的完整流程。</p>"));
         course(new Course(103, "办公软件提升", "0.00", 2, 2, "", url("img/cover3.png"), "<p>表格、文档与演示。</p>"));
+        jobs.put(201, new Job(201, "新媒体运营助理", "150元/天", 1, 1, 101, "日结", "在家办公"));
+        jobs.put(202, new Job(202, "短视频剪辑师", "3000元/月", 1, 1, 102, "长期", "有培训"));
+        jobs.put(203, new Job(203, "数据录入员", "20元/时", 2, 2, 103, "兼职", "零经验"));
+        articles.put(301, new Article(301, "新人如何找到第一份兼职", url("img/cover1.png"),
+                "<h3>先学技能，再找兼职</h3><p>从身边的小任务做起。</p><img src=\"" + url("img/cover2.png") + "\"/>"));
+        articles.put(302, new Article(302, "写好简历的三个要点", url("img/cover3.png"), "<p>突出经历、量化成果、简洁清晰。</p>"));
         page("agreement/user.html", "用户协议", "使用本应用即表示同意本协议。");
         page("agreement/privacy.html", "隐私协议", "我们只为提供服务收集必要的信息。");
         page("agreement/transfer.html", "个人信息转移协议", "未经同意不会转移您的个人信息。");

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.List;
 
 /**
- * 分类页的 ViewPager：每个分类一个 Fragment，titles 可为 null。
+ * 分类页的 ViewPager：每个分类一个 Fragment（都会进入 resumed），titles 可为 null。
  */
 public class OnePagerAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
     private final List<String> titles;
 
     public OnePagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
