@@ -35,7 +35,7 @@ final class CatalogApi {
                     break;
                 }
             }
-            Map<String, Object> info = CourseApi.courseBrief(c);
+            Map<String, Object> info = CourseApi.courseBrief(st, c);
             info.put("video_burning_time", "05:00");
             info.put("is_apply", req.user().enrolled.contains(c.id) ? 1 : 0);
             info.put("video_cover_image", c.cover);
@@ -139,7 +139,7 @@ final class CatalogApi {
                 Store.Course c = st.courses.get(id);
                 list.add(map("id", list.size() + 1, "course_id", c.id, "myCourse", map("id", c.id, "merchant_id", c.merchant_id,
                         "title", c.title, "video_burning_time", "05:00", "video_cover_image", c.cover,
-                        "apply_succeed_wx_btn", "去学习", "merchant", map("id", c.merchant_id, "is_jump_miniprogram", c.is_jump_miniprogram))));
+                        "apply_succeed_wx_btn", "去学习", "merchant", map("id", c.merchant_id, "is_jump_miniprogram", st.miniProgramMerchants.contains(c.merchant_id) ? 1 : 0))));
             }
             return list;
         });
@@ -155,7 +155,8 @@ final class CatalogApi {
     }
 
     static Map<String, Object> merchant(Store st, int id) {
-        return map("id", id, "company_name", st.merchants.get(id), "merchant_logo", st.url("img/logo.png"), "is_jump_miniprogram", 0);
+        return map("id", id, "company_name", st.merchants.get(id), "merchant_logo", st.url("img/logo.png"),
+                "is_jump_miniprogram", st.miniProgramMerchants.contains(id) ? 1 : 0);
     }
 
     static Map<String, Object> liveCourse(Store st, Store.Course c) {

@@ -161,8 +161,11 @@ final class CourseApi {
         });
     }
 
+    /** The course a request names; a part-time job's id stands for the job's training course. */
     static Store.Course course(Store st, BackendServer.Req req) throws ApiError {
-        Store.Course c = st.courses.get(req.num("course_id", -1));
+        int id = req.num("course_id", -1);
+        Store.Course c = st.courses.get(id);
+        if (c == null && st.jobs.containsKey(id)) c = st.courses.get(st.jobs.get(id).course_id);
         if (c == null) throw new ApiError(BAD_REQUEST, "课程不存在");
         return c;
     }
@@ -177,14 +180,14 @@ final class CourseApi {
         c.apply_nums++;
     }
 
-    static Map<String, Object> courseBrief(Store.Course c) {
+    static Map<String, Object> courseBrief(Store st, Store.Course c) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", c.id);
         m.put("title", c.title);
         m.put("apply_nums", c.apply_nums);
         m.put("entry_fee", c.entry_fee);
         m.put("btn_desc", fee(c) > 0 ? "立即购买" : "免费报名");
-        m.put("is_jump_miniprogram", c.is_jump_miniprogram);
+        m.put("is_jump_miniprogram", st.miniProgramMerchants.contains(c.merchant_id) ? 1 : 0);
         m.put("video_url", c.video_url);
         m.put("is_under_eighteen_apply", 0);
         m.put("landing_page_btn_image", "");
@@ -202,7 +205,7 @@ final class CourseApi {
         m.put("end_image", "");
         m.put("is_lamp", 0);
         m.put("horse_race_lamp", new ArrayList<>());
-        m.put("course", courseBrief(c));
+        m.put("course", courseBrief(st, c));
         return m;
     }
 

@@ -13,6 +13,10 @@ import java.util.UUID;
 public class Store {
     static final long TOKEN_LIFETIME_MS = 7L * 24 * 3600 * 1000;
 
+    public List<Order> orders() {
+        return orders;
+    }
+
     /** A user of the course app; the flags say what the app must still ask of the user. */
     public static class User {
         public final int id;
@@ -65,7 +69,6 @@ public class Store {
         final String cover;
         final String content;
         int apply_nums;
-        int is_jump_miniprogram;
 
         Course(int id, String title, String fee, int merchant, int partClass, String video, String cover, String content) {
             this.id = id;
@@ -80,11 +83,11 @@ public class Store {
     }
 
     /** A paid enrolment waiting for its payment. */
-    static class Order {
-        final String no;
+    public static class Order {
+        public final String no;
         final int userId;
-        final int courseId;
-        final String payType;
+        public final int courseId;
+        public final String payType;
         boolean paid;
 
         Order(String no, int userId, int courseId, String payType) {
@@ -136,6 +139,8 @@ public class Store {
     final Map<Integer, Article> articles = new LinkedHashMap<>();
     final Map<Integer, String> merchants = new LinkedHashMap<>();
     final Map<Integer, String> partClasses = new LinkedHashMap<>();
+    /** Merchants whose courses open in their WeChat mini program rather than a web page. */
+    final List<Integer> miniProgramMerchants = new ArrayList<>();
     final List<Order> orders = new ArrayList<>();
 
     Store(BackendServer server) {
@@ -151,6 +156,7 @@ public class Store {
         files.put("video/intro.mp4", new StoredFile("video/mp4", new byte[0]));
         merchants.put(1, "启航教育");
         merchants.put(2, "远景人力");
+        miniProgramMerchants.add(2);
         partClasses.put(1, "技能培训");
         partClasses.put(2, "职场提升");
         course(new Course(101, "新媒体运营入门", "0.00", 1, 1, url("video/intro.mp4"), url("img/cover1.png"),
