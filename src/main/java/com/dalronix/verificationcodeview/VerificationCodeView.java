@@ -2,6 +2,7 @@ package com.dalronix.verificationcodeview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.StateListDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -14,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * 验证码输入：vCodeDataLength 个单字符输入框，输满一格自动跳到下一格，删除时退回上一格；
+ * 验证码输入：vCodeDataLength 个单字符输入框（获得焦点的一格换用 focus 背景），输满一格自动跳到下一格，删除时退回上一格；
  * 全部输满时回调 verificationCodeComplete，未满时回调 verificationCodeIncomplete。
  */
 public class VerificationCodeView extends LinearLayout {
@@ -39,8 +40,10 @@ public class VerificationCodeView extends LinearLayout {
         int margin = a.getDimensionPixelSize(R.styleable.VerificationCodeView_vCodeMargin, dp(6));
         int textColor = a.getColor(R.styleable.VerificationCodeView_vCodeTextColor, 0xFF000000);
         float textSize = a.getDimension(R.styleable.VerificationCodeView_vCodeTextSize, dp(18));
-        int background = a.getResourceId(R.styleable.VerificationCodeView_vCodeBackgroundNormal,
+        int normal = a.getResourceId(R.styleable.VerificationCodeView_vCodeBackgroundNormal,
                 R.drawable.verification_code_et_bg_normal);
+        int focus = a.getResourceId(R.styleable.VerificationCodeView_vCodeBackgroundFocus,
+                R.drawable.verification_code_et_bg_focus);
         a.recycle();
         boxes = new EditText[length];
         for (int i = 0; i < length; i++) {
@@ -50,7 +53,10 @@ public class VerificationCodeView extends LinearLayout {
             box.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
             box.setTextColor(textColor);
             box.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-            box.setBackgroundResource(background);
+            StateListDrawable background = new StateListDrawable();
+            background.addState(new int[]{android.R.attr.state_focused}, context.getDrawable(focus));
+            background.addState(new int[0], context.getDrawable(normal));
+            box.setBackground(background);
             LayoutParams lp = new LayoutParams(width, height);
             lp.setMargins(margin, 0, margin, 0);
             addView(box, lp);

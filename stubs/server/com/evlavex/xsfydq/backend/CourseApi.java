@@ -33,6 +33,7 @@ final class CourseApi {
     static void register(BackendServer s) {
         Store st = s.store;
         registerEnrolment(s);
+        registerAccount(s);
         s.route("*", "api.user/getAgreement", false, req -> {
             requireChannel(req);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -207,6 +208,37 @@ final class CourseApi {
         m.put("horse_race_lamp", new ArrayList<>());
         m.put("course", courseBrief(st, c));
         return m;
+    }
+
+    static void registerAccount(BackendServer s) {
+        Store st = s.store;
+        s.route("*", "api.feedback/saveFeedback", true, req -> {
+            String content = req.str("content").trim();
+            String contact = req.str("contact").trim();
+            if (content.isEmpty()) throw new ApiError(BAD_REQUEST, "反馈内容不能为空");
+            if (contact.isEmpty()) throw new ApiError(BAD_REQUEST, "联系方式不能为空");
+            st.feedback.add(req.user().phone + ": " + content + " (" + contact + ")");
+            return map("id", st.feedback.size());
+        });
+        s.route("*", "api.user/codeLogoutUser", true, req -> {
+            Store.User u = req.user();
+            if (!u.phone.equals(req.str("phone"))) throw new ApiError(BAD_REQUEST, "手机号与账号不符");
+            st.useSmsCode(u.phone, req.str("captcha"));
+            st.deleteUser(u);
+            return null;
+        });
+        BackendServer.Handler upload = req -> Multipart.firstFileUrl(st, req);
+        s.route("*", "api.upload/file", true, upload);
+        s.route("*", "api.upload/image", true, upload);
+        s.route("*", "api.v2.user/editUserLogo", true, req -> {
+            String url = Multipart.firstFileUrl(st, req);
+            req.user().avatar = url;
+            return url;
+        });
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        return CatalogApi.map(kv);
     }
 
     static void requireChannel(BackendServer.Req req) throws ApiError {

@@ -236,7 +236,7 @@ public class Store {
 
     /** A new four-digit code for the phone, printed instead of sent. */
     String newSmsCode(String phone) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.valueOf(1000 + random.nextInt(9000));  // the app reads codes as numbers: no leading zero
         smsCodes.put(phone, code);
         System.out.println("[sms] " + phone + " code " + code);
         return code;
@@ -282,6 +282,17 @@ public class Store {
             throw new BackendServer.ApiError(BackendServer.LOGIN_EXPIRED, "登录已过期，请重新登录");
         }
         return u;
+    }
+
+    public List<String> feedback() {
+        return feedback;
+    }
+
+    /** Keeps an uploaded file and gives the address it is served at. */
+    String store(String name, String type, byte[] bytes) {
+        String key = "upload/" + nextId() + "_" + name.replaceAll("[^\\w.]", "_");
+        files.put(key, new StoredFile(type, bytes));
+        return url(key);
     }
 
     public List<String> activatedDevices() {
