@@ -165,8 +165,10 @@ public abstract class AppTestBase {
 
     /** The text of the toast shown last (the app's own toast layout or a plain one). */
     protected static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) return null;
+        idle();
+        List<android.widget.Toast> shown = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts();
+        if (shown.isEmpty()) return null;
+        android.widget.Toast toast = shown.get(shown.size() - 1);
         View v = toast.getView();
         if (v != null) {
             for (int id : new int[]{R.id.tv_content, R.id.contentTxt}) {

@@ -46,6 +46,7 @@ public class BackendServer {
         public final JsonObject body;
         public final byte[] raw;
         public final String contentType;
+        String token;
         Store.User user;
 
         Req(String method, String path, Map<String, String> query, JsonObject body, byte[] raw, String contentType) {
@@ -95,6 +96,7 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> needsLogin = new HashMap<>();
     public final Store store;
+    public final Freight freight = new Freight();
 
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -148,6 +150,7 @@ public class BackendServer {
                 }
             }
             Req req = new Req(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()), body, raw, contentType);
+            req.token = ex.getRequestHeaders().getFirst("token");
             String key = findRoute(req.method, path);
             if (key == null) {
                 reply(ex, 404, envelope(404, "no such endpoint: " + path, null));
@@ -159,7 +162,7 @@ public class BackendServer {
                     throw new ApiError(BAD_SIGN, "签名错误");
                 }
                 if (needsLogin.get(key)) {
-                    req.user = store.userForToken(ex.getRequestHeaders().getFirst("token"));
+                    req.user = store.userForToken(req.token);
                 }
                 data = routes.get(key).handle(req);
             } catch (ApiError e) {

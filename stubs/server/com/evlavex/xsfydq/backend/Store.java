@@ -154,6 +154,8 @@ public class Store {
         image("img/banner2.png", 360, 150, 0xEB2F96);
         image("img/logo.png", 96, 96, 0x2F54EB);
         files.put("video/intro.mp4", new StoredFile("video/mp4", new byte[0]));
+        files.put("apk/app-release.apk", new StoredFile("application/vnd.android.package-archive",
+                "PK update package".getBytes(StandardCharsets.UTF_8)));
         merchants.put(1, "启航教育");
         merchants.put(2, "远景人力");
         miniProgramMerchants.add(2);

@@ -3,6 +3,7 @@ package com.evlavex.xsfydq.base;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evlavex.xsfydq.MainActivity;
 import com.evlavex.xsfydq.acitivity.LoginActivity;
 import com.evlavex.xsfydq.acitivity.StartActivity;
 import com.evlavex.xsfydq.acitivity.WmLoginActivity;
@@ -30,13 +31,13 @@ public class AppManager {
     }
 
     /**
-     * 关闭所有页面并打开登录页；货运页面（由 StartActivity / LoginActivity 进入）回到 LoginActivity。
+     * 关闭所有页面并打开登录页；货运页面（StartActivity / LoginActivity / 货运首页所在的页面栈）回到 LoginActivity。
      */
     public void toLoginActivity() {
         if (activities.isEmpty()) return;
         Class<?> login = WmLoginActivity.class;
         for (Activity a : activities) {
-            if (a instanceof StartActivity || a instanceof LoginActivity) login = LoginActivity.class;
+            if (a instanceof StartActivity || a instanceof LoginActivity || a instanceof MainActivity) login = LoginActivity.class;
         }
         Activity top = activities.get(activities.size() - 1);
         Intent intent = new Intent(top, login);

@@ -1,0 +1,100 @@
+// Stand-in backend: the freight (logistics) data, seeded at start. Part of BackendServer's stand-in.
+package com.evlavex.xsfydq.backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Freight {
+    /** A company account users act for: 0 hires transport (雇佣方), 1 transports (运输方). */
+    public static class Tenant {
+        public final String id;
+        public final String name;
+        public final int type;
+
+        Tenant(String id, String name, int type) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+        }
+    }
+
+    public static class User {
+        public final String mobile;
+        public String password;
+        public final String realName;
+        public final Map<String, String> roles = new LinkedHashMap<>();  // tenant id -> role
+        String verifiedFor;  // the phone whose code was checked for a password reset
+
+        User(String mobile, String password, String realName) {
+            this.mobile = mobile;
+            this.password = password;
+            this.realName = realName;
+        }
+    }
+
+    /** A session: its user and the tenant chosen for it. */
+    static class Session {
+        final User user;
+        Tenant tenant;
+
+        Session(User user) {
+            this.user = user;
+        }
+    }
+
+    public final Map<String, Tenant> tenants = new LinkedHashMap<>();
+    public final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    public String latestVersion = "1.2.0";
+
+    Freight() {
+        tenant(new Tenant("t1", "鲁运物流", 1));
+        tenant(new Tenant("t2", "齐鲁建材", 0));
+        tenant(new Tenant("t3", "潍坊顺达运输", 1));
+        User a = user(new User("13000000001", "abc12345", "张三"));
+        a.roles.put("t1", "调度员");
+        a.roles.put("t2", "采购员");
+        User b = user(new User("13000000002", "abc12345", "李四"));
+        b.roles.put("t3", "司机");
+    }
+
+    private void tenant(Tenant t) {
+        tenants.put(t.id, t);
+    }
+
+    private User user(User u) {
+        users.put(u.mobile, u);
+        return u;
+    }
+
+    String newSession(User u) {
+        String token = "f" + UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, new Session(u));
+        return token;
+    }
+
+    Session session(String token) throws BackendServer.ApiError {
+        Session s = token == null ? null : sessions.get(token);
+        if (s == null) throw new BackendServer.ApiError(BackendServer.NOT_LOGGED_IN, "请先登录");
+        return s;
+    }
+
+    /** The session's tenant, which the freight screens act for. */
+    Tenant tenant(String token) throws BackendServer.ApiError {
+        Session s = session(token);
+        if (s.tenant == null) throw new BackendServer.ApiError(BackendServer.BAD_REQUEST, "请先选择身份");
+        return s.tenant;
+    }
+
+    List<Map<String, Object>> tenantsOf(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, String> e : u.roles.entrySet()) {
+            list.add(CatalogApi.map("tenantId", e.getKey(), "name", tenants.get(e.getKey()).name, "roleName", e.getValue()));
+        }
+        return list;
+    }
+}
