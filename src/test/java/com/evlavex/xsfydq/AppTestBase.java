@@ -137,6 +137,19 @@ public abstract class AppTestBase {
         return token;
     }
 
+    /** A freight session as LoginActivity and SfxzActivity make it: password login, then a tenant. */
+    protected void freightSession(String phone, String password, String tenantId) {
+        com.evlavex.xsfydq.bean.XiaoHaiBean bean = new com.evlavex.xsfydq.bean.XiaoHaiBean();
+        bean.username = phone;
+        bean.password = password;
+        com.evlavex.xsfydq.api.ApiService api = com.evlavex.xsfydq.api.Api.getInstance().getApiService();
+        com.evlavex.xsfydq.utils.SP.setToken(api.Login_MM(bean).blockingFirst().data.getToken());
+        int type = api.SWITCH(tenantId).blockingFirst().data.getTenantType();
+        com.evlavex.xsfydq.utils.SP.setHavedLogin();
+        com.evlavex.xsfydq.utils.SP.setUserType(type);
+        com.evlavex.xsfydq.acitivity.CCActivity.tenantType = type;
+    }
+
     /** A user who has logged in, bound WeChat and answered the questionnaire. */
     protected String onboardedUser(String phone) {
         String token = loginUser(phone);

@@ -28,6 +28,9 @@ public class Freight {
         public final String realName;
         public final Map<String, String> roles = new LinkedHashMap<>();  // tenant id -> role
         String verifiedFor;  // the phone whose code was checked for a password reset
+        public final List<Map<String, Object>> addresses = new ArrayList<>();
+        public final List<Map<String, Object>> cards = new ArrayList<>();
+        public final List<Map<String, Object>> invoices = new ArrayList<>();
 
         User(String mobile, String password, String realName) {
             this.mobile = mobile;
@@ -50,6 +53,18 @@ public class Freight {
     public final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     public String latestVersion = "1.2.0";
+    private long nextId = 1001;
+
+    long nextId() {
+        return nextId++;
+    }
+
+    /** Province / city / district, as SSQ gives them. */
+    static final String[][] AREAS = {
+            {"370000", "山东省", "370100", "济南市", "370102", "历下区", "370103", "市中区"},
+            {"370000", "山东省", "370700", "潍坊市", "370702", "潍城区", "370703", "寒亭区"},
+            {"320000", "江苏省", "320100", "南京市", "320102", "玄武区", "320104", "秦淮区"},
+    };
 
     Freight() {
         tenant(new Tenant("t1", "鲁运物流", 1));

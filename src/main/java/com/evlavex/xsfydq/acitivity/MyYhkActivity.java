@@ -304,7 +304,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         }
                         break;
                     case R.id.bjTxt:
-                        Intent bjIntent = new Intent(MyYhkActivity.this, XzAddressActivity.class);
+                        Intent bjIntent = new Intent(MyYhkActivity.this, XzYhkActivity.class);
                         MyYhkBean myYhkBean = wdfpList.get(position);
                         CdyUtils.getGsonStr(myYhkBean, "hahago_fapiao23");
                         bjIntent.putExtra("xiugaiBean", myYhkBean);
@@ -328,7 +328,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
         switch (view.getId()) {
             case R.id.xzTxt:
             case R.id.xzdzRel:
-                Intent addIntent = new Intent(this, XzAddressActivity.class);
+                Intent addIntent = new Intent(this, XzYhkActivity.class);
                 addIntent_address.launch(addIntent);
                 break;
             case R.id.backImg:

@@ -1,0 +1,161 @@
+package com.evlavex.xsfydq.freight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavex.xsfydq.AppTestBase;
+import com.evlavex.xsfydq.R;
+import com.evlavex.xsfydq.acitivity.MyAddressActivity;
+import com.evlavex.xsfydq.acitivity.MyYhkActivity;
+import com.evlavex.xsfydq.acitivity.WdfpActivity;
+import com.evlavex.xsfydq.acitivity.XzAddressActivity;
+import com.evlavex.xsfydq.acitivity.XzYhkActivity;
+import com.evlavex.xsfydq.acitivity.XzfpActivity;
+import com.evlavex.xsfydq.backend.Freight;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B15 addresses, B16 bank cards, B17 invoice heads: list, add, edit, delete, default. */
+public class RecordsTest extends AppTestBase {
+    private static final String PHONE = "13000000001";
+
+    private Freight.User user() {
+        return server.freight.users.get(PHONE);
+    }
+
+    private static void pickFirstArea(Activity screen, int field) {
+        waitUntil("the area list", () -> {
+            click(screen, field);
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.tv_finish) != null;
+        });
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+    }
+
+    private static RecyclerView loaded(Activity screen, int listId, int rows) {
+        RecyclerView rv = screen.findViewById(listId);
+        waitUntil(rows + " rows", () -> rv.getAdapter() != null
+                && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == rows);
+        return rv;
+    }
+
+    @Test
+    public void addressesAreAddedEditedMadeDefaultAndDeleted() {
+        freightSession(PHONE, "abc12345", "t1");
+        MyAddressActivity list = launch(MyAddressActivity.class);
+        click(list, R.id.xzdzRel);
+        XzAddressActivity add = follow(list, XzAddressActivity.class);
+        click(add, R.id.cjddTxt);
+        assertEquals("输入用以识别地址的标签", lastToast());
+        type(add, R.id.shbqEt, "公司");
+        type(add, R.id.shrEt, "王五");
+        type(add, R.id.lxfsEt, "13900001111");
+        click(add, R.id.cjddTxt);
+        assertEquals("请选择省市区信息", lastToast());
+        pickFirstArea(add, R.id.dzxxEt);
+        type(add, R.id.xxdzEt, "经十路100号");
+        click(add, R.id.cjddTxt);
+        waitUntil("the saved address", () -> user().addresses.size() == 1);
+        Map<String, Object> saved = user().addresses.get(0);
+        assertEquals("山东省", saved.get("provinceName"));
+        assertEquals("历下区", saved.get("areaName"));
+        assertEquals("经十路100号", saved.get("address"));
+        assertEquals(0, saved.get("defaulted"));  // the only address is the default
+
+        MyAddressActivity again = launch(MyAddressActivity.class);
+        RecyclerView rows = loaded(again, R.id.wdshdzRv, 1);
+        click(row(rows, 0).findViewById(R.id.bjTxt));
+        XzAddressActivity edit = follow(again, XzAddressActivity.class);
+        assertEquals("王五", text(edit, R.id.shrEt));
+        type(edit, R.id.shrEt, "赵六");
+        click(edit, R.id.cjddTxt);
+        waitUntil("the change", () -> "赵六".equals(user().addresses.get(0).get("consignee")));
+
+        MyAddressActivity add2 = launch(MyAddressActivity.class);
+        click(add2, R.id.xzdzRel);
+        XzAddressActivity second = follow(add2, XzAddressActivity.class);
+        type(second, R.id.shbqEt, "家");
+        type(second, R.id.shrEt, "钱七");
+        type(second, R.id.lxfsEt, "13900002222");
+        pickFirstArea(second, R.id.dzxxEt);
+        type(second, R.id.xxdzEt, "胜利街8号");
+        click(second, R.id.cjddTxt);
+        waitUntil("the second address", () -> user().addresses.size() == 2);
+
+        MyAddressActivity manage = launch(MyAddressActivity.class);
+        RecyclerView two = loaded(manage, R.id.wdshdzRv, 2);
+        click(manage, R.id.glTxt);
+        int homeRow = "家".equals(text(row(two, 0), R.id.shbqTxt)) ? 0 : 1;
+        click(row(two, homeRow).findViewById(R.id.glRel));
+        click(manage, R.id.wcTxt);  // the chosen row becomes the default
+        waitUntil("the new default", () -> defaultOf(user().addresses).equals("钱七"));
+        click(manage, R.id.glTxt);
+        click(row(two, 1 - homeRow).findViewById(R.id.scTxt));
+        waitUntil("the deletion", () -> user().addresses.size() == 1);
+        assertEquals("钱七", user().addresses.get(0).get("consignee"));
+    }
+
+    @Test
+    public void bankCardsAreCheckedAddedAndListed() {
+        freightSession(PHONE, "abc12345", "t1");
+        MyYhkActivity cards = launch(MyYhkActivity.class);
+        click(cards, R.id.xzdzRel);
+        XzYhkActivity add = follow(cards, XzYhkActivity.class);
+        click(add, R.id.cjddTxt);
+        assertEquals("输入用以识别地址的标签", lastToast());
+        type(add, R.id.shbqEt, "工资卡");
+        type(add, R.id.shrEt, "张三");
+        type(add, R.id.lxfsEt, "6222020000000001");
+        type(add, R.id.xxdzEt, "中国工商银行济南分行");
+        type(add, R.id.yzmEt, "1234");
+        click(add, R.id.cjddTxt);
+        waitUntil("the saved card", () -> user().cards.size() == 1);
+        assertEquals("6222020000000001", user().cards.get(0).get("addressMobile"));
+        assertEquals(0, user().cards.get(0).get("defaulted"));
+
+        MyYhkActivity again = launch(MyYhkActivity.class);
+        RecyclerView rows = loaded(again, R.id.wdshdzRv, 1);
+        assertTrue(texts(row(rows, 0)).contains("工资卡"));
+    }
+
+    @Test
+    public void invoiceHeadsAreCheckedAddedAndEdited() {
+        freightSession(PHONE, "abc12345", "t2");
+        WdfpActivity heads = launch(WdfpActivity.class);
+        click(heads, R.id.xzdzRel);
+        XzfpActivity add = follow(heads, XzfpActivity.class);
+        click(add, R.id.cjddTxt);
+        assertEquals("请输入发票类型", lastToast());
+        type(add, R.id.fplxEt, "增值税普通发票");
+        type(add, R.id.fpttEt, "齐鲁建材有限公司");
+        type(add, R.id.nasrsbhET, "91370100MA3C000001");
+        click(add, R.id.cjddTxt);
+        waitUntil("the saved head", () -> user().invoices.size() == 1);
+        assertEquals("齐鲁建材有限公司", user().invoices.get(0).get("invoiceHead"));
+
+        WdfpActivity again = launch(WdfpActivity.class);
+        RecyclerView rows = loaded(again, R.id.wdshdzRv, 1);
+        click(row(rows, 0).findViewById(R.id.bjTxt));
+        XzfpActivity edit = follow(again, XzfpActivity.class);
+        type(edit, R.id.fpttEt, "齐鲁建材集团");
+        click(edit, R.id.cjddTxt);
+        waitUntil("the change", () -> "齐鲁建材集团".equals(user().invoices.get(0).get("invoiceHead")));
+    }
+
+    private static String defaultOf(List<Map<String, Object>> list) {
+        for (Map<String, Object> r : list) {
+            if (Integer.valueOf(0).equals(r.get("defaulted"))) return String.valueOf(r.get("consignee"));
+        }
+        return "";
+    }
+}
