@@ -105,6 +105,7 @@ public class BackendServer {
         CourseApi.register(this);
         CatalogApi.register(this);
         FreightApi.register(this);
+        DemandApi.register(this);
     }
 
     public int port() {

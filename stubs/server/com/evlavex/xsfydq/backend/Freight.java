@@ -66,6 +66,47 @@ public class Freight {
             {"320000", "江苏省", "320100", "南京市", "320102", "玄武区", "320104", "秦淮区"},
     };
 
+    /** Demands (需求) that a hiring tenant publishes, and orders (订单) made by accepting them. */
+    public final List<Map<String, Object>> demands = new ArrayList<>();
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** transfers: demand id -> the tenant it was handed to */
+    public final Map<String, String> transfers = new LinkedHashMap<>();
+
+    static final String[][] PRODUCTS = {{"p1", "建材", "p11", "水泥", "p111", "普通硅酸盐水泥"},
+            {"p1", "建材", "p12", "钢材", "p121", "螺纹钢"}, {"p2", "农产品", "p21", "粮食", "p211", "小麦"}};
+
+    Map<String, Object> demand(String id, String publisher, int product, double total, double price, int status, String expire) {
+        String[] p = PRODUCTS[product];
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", id);
+        d.put("demandNo", "XQ" + id);
+        d.put("tenantId", publisher);
+        d.put("tenantName", tenants.get(publisher).name);
+        d.put("name", p[5] + "运输需求");
+        d.put("productId", p[4]);
+        d.put("productName", p[5]);
+        d.put("productCategory", p[1]);
+        d.put("productUnit", "吨");
+        d.put("demandTotal", total);
+        d.put("alreadySupplyNum", 0.0);
+        d.put("price", price);
+        d.put("maxPerformanceNum", total);
+        d.put("minPerformanceNum", 1.0);
+        d.put("demandExpire", expire);
+        d.put("provinceName", "山东省");
+        setStatus(d, status);
+        d.put("busiAddressVo", CatalogApi.map("provinceName", "山东省", "cityName", "济南市", "areaName", "历下区",
+                "address", "工业南路1号", "consignee", "王经理", "addressMobile", "13700000000", "tag", "仓库"));
+        d.put("invoiceHeadVO", CatalogApi.map("invoiceHead", tenants.get(publisher).name, "invoiceTypeName", "增值税专用发票",
+                "invoiceCode", "91370100MA3C000002"));
+        return d;
+    }
+
+    static void setStatus(Map<String, Object> d, int status) {
+        d.put("demandStatus", status);
+        d.put("demandStatusName", status == 1 ? "进行中" : status == 2 ? "已完成" : "已关闭");
+    }
+
     Freight() {
         tenant(new Tenant("t1", "鲁运物流", 1));
         tenant(new Tenant("t2", "齐鲁建材", 0));
@@ -75,6 +116,9 @@ public class Freight {
         a.roles.put("t2", "采购员");
         User b = user(new User("13000000002", "abc12345", "李四"));
         b.roles.put("t3", "司机");
+        for (int i = 0; i < 12; i++) {
+            demands.add(demand(String.valueOf(5001 + i), "t2", i % 3, 100 + 10 * i, 50 + i, i == 11 ? 3 : 1, "2027-0" + (1 + i % 9) + "-15"));
+        }
     }
 
     private void tenant(Tenant t) {
