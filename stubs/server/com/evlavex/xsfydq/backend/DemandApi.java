@@ -69,9 +69,11 @@ final class DemandApi {
         s.route("*", "api/demand/transfer", false, req -> {
             Freight.Tenant t = f.tenant(req.token);
             Map<String, Object> d = demand(f, req.str("id"));
-            String to = req.str("assignIds");
-            if (!f.tenants.containsKey(to)) throw new ApiError(BAD_REQUEST, "请选择接收方");
+            // type 1 hands it to every transport tenant, type 2 to the one chosen
+            String to = req.num("type", 1) == 1 ? "*" : req.str("assignIds");
+            if (!to.equals("*") && !f.tenants.containsKey(to)) throw new ApiError(BAD_REQUEST, "请选择接收方");
             if (to.equals(t.id)) throw new ApiError(BAD_REQUEST, "不能转给自己");
+            number(req.str("transferNumber"), "请输入转单数量");
             f.transfers.put((String) d.get("id"), to);
             return map("token", "", "expire", 0);
         });
@@ -113,7 +115,8 @@ final class DemandApi {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> d : f.demands) {
             boolean mine = t.id.equals(d.get("tenantId"));
-            boolean transferred = t.id.equals(f.transfers.get(d.get("id")));
+            String to = f.transfers.get(d.get("id"));
+            boolean transferred = t.id.equals(to) || "*".equals(to) && t.type == 1;
             if (open ? (!mine && t.type == 1 || transferred) : mine) {
                 if (matches(d, req)) all.add(d);
             }

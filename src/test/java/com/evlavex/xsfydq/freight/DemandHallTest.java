@@ -112,7 +112,23 @@ public class DemandHallTest extends AppTestBase {
         RecyclerView rv = demands(hall, 10);
         click(row(rv, 1).findViewById(R.id.zdTxt));
         JsxqActivity transfer = waitForScreen(hall.getActivity(), JsxqActivity.class);
-        assertTrue(transfer.getWindow().getDecorView().isShown());
+        type(transfer, R.id.jsxqslET, "10");
+        advance(Duration.ofSeconds(1));
+        waitUntil("the amounts", () -> text(transfer, R.id.jsxqjeTxt).length() > 0);
+        click(transfer, R.id.switchBtn);  // to one chosen receiver
+        click(transfer, R.id.jsxqTxt);
+        assertEquals("请选择接收人", lastToast());
+        click(transfer, R.id.zdgysTxt);
+        Intent choose = shadowOf(transfer).getNextStartedActivity();
+        com.evlavex.xsfydq.acitivity.XzjsrActivity receivers = launch(com.evlavex.xsfydq.acitivity.XzjsrActivity.class, choose);
+        RecyclerView list = receivers.findViewById(R.id.xzjsrRv);
+        waitUntil("the receivers", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        click(row(list, 2).findViewById(R.id.xzjsrBigRel));  // 潍坊顺达运输
+        click(receivers, R.id.okTxt);
+        shadowOf(transfer).receiveResult(choose, Activity.RESULT_OK, shadowOf(receivers).getResultIntent());
+        click(transfer, R.id.jsxqTxt);
+        String id = (String) server.freight.demands.get(1).get("id");
+        waitUntil("the transfer", () -> "t3".equals(server.freight.transfers.get(id)));
 
         Fragment own = hall("t2");  // the publisher closes one of its demands
         RecyclerView mine = demands(own, 10);
