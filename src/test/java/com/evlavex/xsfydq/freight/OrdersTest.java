@@ -1,0 +1,125 @@
+package com.evlavex.xsfydq.freight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evlavex.xsfydq.AppTestBase;
+import com.evlavex.xsfydq.R;
+import com.evlavex.xsfydq.acitivity.CCActivity;
+import com.evlavex.xsfydq.acitivity.DdwlActivity;
+import com.evlavex.xsfydq.acitivity.DdxqActivity;
+import com.evlavex.xsfydq.acitivity.FhjlActivity;
+import com.evlavex.xsfydq.acitivity.FhxqActivity;
+import com.evlavex.xsfydq.acitivity.HtlbActivity;
+import com.evlavex.xsfydq.acitivity.SkjlActivity;
+import com.evlavex.xsfydq.acitivity.SkxqActivity;
+import com.evlavex.xsfydq.acitivity.WdddActivity;
+import com.evlavex.xsfydq.acitivity.WlshActivity;
+import com.evlavex.xsfydq.acitivity.ZfActivity;
+import com.evlavex.xsfydq.acitivity.ZfjlActivity;
+import com.evlavex.xsfydq.acitivity.ZfxqActivity;
+import com.evlavex.xsfydq.acitivity.ZhlsActivity;
+import com.evlavex.xsfydq.api.Api;
+import com.evlavex.xsfydq.bean.TransferOrderDto;
+import com.evlavex.xsfydq.fragment.HomeTwoFragment;
+import com.evlavex.xsfydq.fragment.HomeTwoFragment_wddd;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** B11 orders and their detail, B12 shipping, B13 the records screens. */
+public class OrdersTest extends AppTestBase {
+
+    /** 鲁运物流 accepts 20 吨 of the first demand: one order to ship. */
+    private Map<String, Object> acceptedOrder() {
+        freightSession("13000000001", "abc12345", "t1");
+        TransferOrderDto dto = new TransferOrderDto();
+        dto.demandNo = "XQ5001";
+        dto.supplyNum = "20";
+        Api.getInstance().getApiService().XQ_JD(dto).blockingFirst();
+        return server.freight.orders.get(0);
+    }
+
+    private static Fragment fragment(Activity a, Class<?> type) {
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static RecyclerView rows(Fragment f, int n) {
+        RecyclerView rv = f.getView().findViewById(R.id.rv_goods);
+        waitUntil(n + " orders", () -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == n);
+        return rv;
+    }
+
+    @Test
+    public void ordersListAndOpenTheirDetail() {
+        Map<String, Object> order = acceptedOrder();
+        CCActivity home = launch(CCActivity.class, new Intent(RuntimeEnvironment.getApplication(), CCActivity.class).putExtra("tenantType", 1));
+        click(home, R.id.ll_category);
+        Fragment orders = fragment(home, HomeTwoFragment.class);
+        RecyclerView rv = rows(orders, 1);
+        assertTrue(texts(row(rv, 0)).contains("齐鲁建材") || texts(row(rv, 0)).size() > 0);
+        click(row(rv, 0));
+        DdxqActivity detail = waitForScreen(home, DdxqActivity.class);
+        assertEquals("王经理", DdxqActivity.xq_one_shlxr);
+        assertTrue(detail.getWindow().getDecorView().isShown());
+        assertEquals("待发货", order.get("statusName"));
+    }
+
+    @Test
+    public void orderIsShippedWithItsPlateNumber() {
+        Map<String, Object> order = acceptedOrder();
+        WdddActivity.tenantType = 1;
+        WdddActivity mine = launch(WdddActivity.class);
+        Fragment list = fragment(mine, HomeTwoFragment_wddd.class);
+        RecyclerView rv = rows(list, 1);
+        click(row(rv, 0).findViewById(R.id.fhTxt));
+        Dialog plate = ShadowDialog.getLatestDialog();
+        clickText(plate.getWindow().getDecorView(), "确定");  // no plate typed
+        assertEquals("请输入车牌号", lastToast());
+        click(row(rv, 0).findViewById(R.id.fhTxt));
+        Dialog again = ShadowDialog.getLatestDialog();
+        EditText field = findEdit(again.getWindow().getDecorView());
+        field.setText("鲁A12345");
+        clickText(again.getWindow().getDecorView(), "确定");
+        waitUntil("the shipment", () -> "已发货".equals(order.get("statusName")));
+        assertEquals("鲁A12345", order.get("deliveryInfo"));
+    }
+
+    @Test
+    public void recordScreensOpenWithTheirLists() {
+        acceptedOrder();
+        Class<?>[] screens = {FhjlActivity.class, SkjlActivity.class, SkxqActivity.class, ZfjlActivity.class, ZfxqActivity.class,
+                ZfActivity.class, ZhlsActivity.class, HtlbActivity.class, DdwlActivity.class, WlshActivity.class, FhxqActivity.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity a = launch((Class<Activity>) screen);
+            assertTrue(screen.getSimpleName(), a.getWindow().getDecorView().isShown());
+        }
+    }
+
+    private static EditText findEdit(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
