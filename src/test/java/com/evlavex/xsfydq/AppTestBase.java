@@ -226,6 +226,15 @@ public abstract class AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Waits for the dialog that shows this text (a loading dialog may come and go first). */
+    protected static android.app.Dialog dialogWith(String text) {
+        waitUntil("a dialog showing " + text, () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
+        });
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
     /** Clicks the visible view showing exactly this text. */
     protected static void clickText(View root, String text) {
         View v = find(root, text);

@@ -39,8 +39,7 @@ public class EnrolmentTest extends AppTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(sheet.findViewById(R.id.ljtjwxTxt));
         waitUntil("the enrolment", () -> server.store.user(PHONE).enrolled.contains(101));
-        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog() != sheet);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(dialogWith("报名成功").getWindow().getDecorView(), "确定");
         // A17: this merchant's courses open as a web page
         assertEquals(InfoWebActivity.class.getName(), nextScreen(job));
         assertTrue(job.isFinishing());
@@ -73,8 +72,7 @@ public class EnrolmentTest extends AppTestBase {
         waitUntil("the course", () -> text(course, R.id.titleTxt).equals("办公软件提升"));
         click(course, R.id.ljyyTxt);  // free: enrols at once
         waitUntil("the enrolment", () -> server.store.user(PHONE).enrolled.contains(103));
-        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(dialogWith("报名成功").getWindow().getDecorView(), "确定");
         // this merchant opens its mini program: the launch goes to WeChat, which is absent, and no screen opens here
         assertNull(startedScreen(course));
         assertTrue(course.isFinishing());

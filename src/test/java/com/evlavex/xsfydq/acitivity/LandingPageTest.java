@@ -27,9 +27,7 @@ public class LandingPageTest extends AppTestBase {
         assertEquals("免费报名", confirm.getText().toString());
         click(confirm);
         waitUntil("the enrolment", () -> server.store.user("13500000001").enrolled.contains(101));
-        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog() != sheet);
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(texts(done.getWindow().getDecorView()).contains("报名成功，请留意课程通知"));
+        Dialog done = dialogWith("报名成功，请留意课程通知");
         clickText(done.getWindow().getDecorView(), "确定");
         assertEquals(InfoWebActivity.class.getName(), nextScreen(ldy));
     }

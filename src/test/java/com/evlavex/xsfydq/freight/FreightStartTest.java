@@ -116,9 +116,7 @@ public class FreightStartTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.REQUEST_INSTALL_PACKAGES", "android.permission.MANAGE_EXTERNAL_STORAGE");
         LoginActivity login = guideToLogin();
-        waitUntil("the update offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(texts(offer.getWindow().getDecorView()).contains("发现新版本，是否更新？"));
+        Dialog offer = dialogWith("发现新版本，是否更新？");
         clickText(offer.getWindow().getDecorView(), "立即更新");
         waitUntil("the installer", () -> "正在安装程序".equals(lastToast()));
         Intent install = shadowOf(login).getNextStartedActivity();
