@@ -80,7 +80,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         loadMoreListener = listener;
-        if (recyclerView != null && recyclerView.getAdapter() != this) recyclerView.setAdapter(this);
     }
 
     public void loadMoreComplete() {
