@@ -18,6 +18,7 @@ import com.evlavex.xsfydq.acitivity.XzAddressActivity;
 import com.evlavex.xsfydq.acitivity.XzYhkActivity;
 import com.evlavex.xsfydq.acitivity.XzfpActivity;
 import com.evlavex.xsfydq.backend.Freight;
+import com.evlavex.xsfydq.bean.MyYhkBean;
 
 import java.util.List;
 import java.util.Map;
@@ -106,7 +107,7 @@ public class RecordsTest extends AppTestBase {
     }
 
     @Test
-    public void bankCardsAreCheckedAddedAndListed() {
+    public void bankCardsAreAddedMadeDefaultAndDeleted() {
         freightSession(PHONE, "abc12345", "t1");
         MyYhkActivity cards = launch(MyYhkActivity.class);
         click(cards, R.id.xzdzRel);
@@ -123,13 +124,28 @@ public class RecordsTest extends AppTestBase {
         assertEquals("6222020000000001", user().cards.get(0).get("addressMobile"));
         assertEquals(0, user().cards.get(0).get("defaulted"));
 
-        MyYhkActivity again = launch(MyYhkActivity.class);
-        RecyclerView rows = loaded(again, R.id.wdshdzRv, 1);
-        assertTrue(texts(row(rows, 0)).contains("工资卡"));
+        MyYhkBean other = new MyYhkBean();
+        other.setTag("备用卡");
+        other.setConsignee("张三");
+        other.setAddressMobile("6222020000000002");
+        other.setAddress("中国银行济南分行");
+        other.setDefaulted(1);
+        com.evlavex.xsfydq.api.Api.getInstance().getApiService().YHK_ADD(other).blockingFirst();
+        MyYhkActivity manage = launch(MyYhkActivity.class);
+        RecyclerView two = loaded(manage, R.id.wdshdzRv, 2);
+        click(manage, R.id.glTxt);
+        int spare = texts(row(two, 0)).contains("备用卡") ? 0 : 1;
+        click(row(two, spare).findViewById(R.id.glRel));
+        click(manage, R.id.wcTxt);  // the spare card becomes the default
+        waitUntil("the new default", () -> Integer.valueOf(0).equals(user().cards.get(1).get("defaulted")));
+        click(manage, R.id.glTxt);
+        click(row(two, 1 - spare).findViewById(R.id.scTxt));
+        waitUntil("the deletion", () -> user().cards.size() == 1);
+        assertEquals("备用卡", user().cards.get(0).get("tag"));
     }
 
     @Test
-    public void invoiceHeadsAreCheckedAddedAndEdited() {
+    public void invoiceHeadsAreAddedEditedMadeDefaultAndDeleted() {
         freightSession(PHONE, "abc12345", "t2");
         WdfpActivity heads = launch(WdfpActivity.class);
         click(heads, R.id.xzdzRel);
@@ -150,6 +166,25 @@ public class RecordsTest extends AppTestBase {
         type(edit, R.id.fpttEt, "齐鲁建材集团");
         click(edit, R.id.cjddTxt);
         waitUntil("the change", () -> "齐鲁建材集团".equals(user().invoices.get(0).get("invoiceHead")));
+
+        com.evlavex.xsfydq.bean.FPBean second = new com.evlavex.xsfydq.bean.FPBean();
+        second.setInvoiceTypeName("增值税专用发票");
+        second.setInvoiceHead("齐鲁建材济南分公司");
+        second.setInvoiceCode("91370100MA3C000003");
+        second.setDefaulted(1);
+        com.evlavex.xsfydq.api.Api.getInstance().getApiService().FP_ADD(second).blockingFirst();
+        WdfpActivity manage = launch(WdfpActivity.class);
+        RecyclerView two = loaded(manage, R.id.wdshdzRv, 2);
+        click(manage, R.id.glTxt);
+        int branch = texts(row(two, 0)).contains("齐鲁建材济南分公司") ? 0 : 1;
+        click(row(two, branch).findViewById(R.id.glRel));
+        click(manage, R.id.wcTxt);  // the branch office's head becomes the default
+        waitUntil("the new default", () -> Integer.valueOf(0).equals(user().invoices.get(1).get("defaulted")));
+        assertEquals(1, user().invoices.get(0).get("defaulted"));
+        click(manage, R.id.glTxt);
+        click(row(two, 1 - branch).findViewById(R.id.scTxt));
+        waitUntil("the deletion", () -> user().invoices.size() == 1);
+        assertEquals("齐鲁建材济南分公司", user().invoices.get(0).get("invoiceHead"));
     }
 
     private static String defaultOf(List<Map<String, Object>> list) {
