@@ -16,6 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import static com.evlavex.xsfydq.backend.BackendServer.ApiError;
 import static com.evlavex.xsfydq.backend.BackendServer.BAD_REQUEST;
+import static com.evlavex.xsfydq.backend.CatalogApi.map;
 
 final class CourseApi {
     private CourseApi() {
@@ -235,10 +236,6 @@ final class CourseApi {
             req.user().avatar = url;
             return url;
         });
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        return CatalogApi.map(kv);
     }
 
     static void requireChannel(BackendServer.Req req) throws ApiError {

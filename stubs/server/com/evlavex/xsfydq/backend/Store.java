@@ -88,7 +88,6 @@ public class Store {
         final int userId;
         public final int courseId;
         public final String payType;
-        boolean paid;
 
         Order(String no, int userId, int courseId, String payType) {
             this.no = no;
