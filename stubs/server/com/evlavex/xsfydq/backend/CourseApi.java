@@ -228,9 +228,13 @@ final class CourseApi {
             st.deleteUser(u);
             return null;
         });
-        BackendServer.Handler upload = req -> Multipart.firstFileUrl(st, req);
-        s.route("*", "api.upload/file", true, upload);
-        s.route("*", "api.upload/image", true, upload);
+        // a course session or a freight one (the shipping form's photos)
+        BackendServer.Handler upload = req -> {
+            if (!s.freight.sessions.containsKey(req.token)) st.userForToken(req.token);
+            return Multipart.firstFileUrl(st, req);
+        };
+        s.route("*", "api.upload/file", false, upload);
+        s.route("*", "api.upload/image", false, upload);
         s.route("*", "api.v2.user/editUserLogo", true, req -> {
             String url = Multipart.firstFileUrl(st, req);
             req.user().avatar = url;

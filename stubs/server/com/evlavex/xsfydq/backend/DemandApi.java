@@ -25,7 +25,7 @@ final class DemandApi {
                 map("dictName", "发票类型", "dataList", Arrays.asList(map("dictLabel", "增值税普通发票", "dictValue", "1"),
                         map("dictLabel", "增值税专用发票", "dictValue", "2")))));
         s.route("*", "api/productType/allTree", false, req -> productTree());
-        // a hiring tenant sees the demands it published; a transport tenant those open to it
+        // a hiring tenant sees the demands it published; a transport or supplying tenant those open to it
         s.route("*", "api/demand/page", false, req -> demandPage(f, req, false));
         s.route("*", "api/demand/appoint", false, req -> demandPage(f, req, true));
         s.route("*", "api/demand/{id}", false, req -> {
@@ -40,14 +40,9 @@ final class DemandApi {
             return x;
         });
         s.route("*", "api/demand/tax", false, req -> {
-            double num = number(req.str("weight"), "请输入数量");
-            double price = number(req.str("price"), "单价有误");
-            double total = round(num * price);
-            double vat = round(total * 0.09 / 1.09);
-            double platform = round(total * 0.01);
-            return map("totalPrice", String.valueOf(total), "vat", String.valueOf(vat), "noVatPrice", String.valueOf(round(total - vat)),
-                    "contractTotalPrice", String.valueOf(total), "platformTakeTaxPrice", String.valueOf(platform),
-                    "sellerReceivePrice", String.valueOf(round(total - platform)));
+            Map<String, Object> a = amounts(number(req.str("weight"), "请输入数量"), number(req.str("price"), "单价有误"));
+            a.replaceAll((k, v) -> String.valueOf(v));
+            return a;
         });
         s.route("POST", "api/order", false, req -> {
             Freight.Tenant t = f.tenant(req.token);
@@ -69,10 +64,18 @@ final class DemandApi {
         s.route("*", "api/demand/transfer", false, req -> {
             Freight.Tenant t = f.tenant(req.token);
             Map<String, Object> d = demand(f, req.str("id"));
-            // type 1 hands it to every transport tenant, type 2 to the one chosen
-            String to = req.num("type", 1) == 1 ? "*" : req.str("assignIds");
-            if (!to.equals("*") && !f.tenants.containsKey(to)) throw new ApiError(BAD_REQUEST, "请选择接收方");
-            if (to.equals(t.id)) throw new ApiError(BAD_REQUEST, "不能转给自己");
+            // type 1 hands it to every transport tenant, type 2 to the ones chosen
+            List<String> to = new ArrayList<>();
+            if (req.num("type", 1) == 1) {
+                to.add("*");
+            } else if (req.body != null && req.body.has("assignIds") && req.body.get("assignIds").isJsonArray()) {
+                for (com.google.gson.JsonElement id : req.body.getAsJsonArray("assignIds")) to.add(id.getAsString());
+            }
+            if (to.isEmpty()) throw new ApiError(BAD_REQUEST, "请选择接收方");
+            for (String id : to) {
+                if (!id.equals("*") && !f.tenants.containsKey(id)) throw new ApiError(BAD_REQUEST, "请选择接收方");
+                if (id.equals(t.id)) throw new ApiError(BAD_REQUEST, "不能转给自己");
+            }
             number(req.str("transferNumber"), "请输入转单数量");
             f.transfers.put((String) d.get("id"), to);
             return map("token", "", "expire", 0);
@@ -93,7 +96,7 @@ final class DemandApi {
             return map("statusName", o.get("statusName"), "paName", o.get("supplierName"), "demandExpire", o.get("demandExpire"),
                     "productUnitName", o.get("productUnit"), "deliveryInfo", o.get("deliveryInfo"), "supplyNum", o.get("supplyNum"),
                     "price", o.get("price"), "noVatPrice", o.get("noVatPrice"), "vat", o.get("vat"), "totalAmount", o.get("total"),
-                    "contractTotalPrice", o.get("total"), "sellerReceivePrice", o.get("total"),
+                    "contractTotalPrice", o.get("total"), "sellerReceivePrice", o.get("sellerReceivePrice"),
                     "busiAddressDTO", o.get("address"), "busiInvoiceHeadDTO", map("invoiceHead", o.get("buyerName"), "invoiceTypeName", "增值税专用发票"),
                     "sysProductDTO", map("name", o.get("productName")));
         });
@@ -115,9 +118,9 @@ final class DemandApi {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> d : f.demands) {
             boolean mine = t.id.equals(d.get("tenantId"));
-            String to = f.transfers.get(d.get("id"));
-            boolean transferred = t.id.equals(to) || "*".equals(to) && t.type == 1;
-            if (open ? (!mine && t.type == 1 || transferred) : mine) {
+            List<String> to = f.transfers.getOrDefault(d.get("id"), new ArrayList<>());
+            boolean transferred = to.contains(t.id) || to.contains("*") && t.type == 1;
+            if (open ? (!mine && t.type != 0 || transferred) : mine) {
                 if (matches(d, req)) all.add(d);
             }
         }
@@ -126,8 +129,10 @@ final class DemandApi {
         return page;
     }
 
-    /** The hall's filters: status, product, province and price range (empty or -1: any). */
+    /** The hall's filters: status, product, province, price range and the two date ranges (empty or -1: any). */
     static boolean matches(Map<String, Object> d, BackendServer.Req req) {
+        if (!within(d.get("createDate"), req.str("jdStartTime"), req.str("jdEndTime"))) return false;
+        if (!within(d.get("demandExpire"), req.str("xqStartTime"), req.str("xqEndTime"))) return false;
         String status = req.str("demandStatus");
         if (!status.isEmpty() && !status.equals("-1") && !status.equals(String.valueOf(d.get("demandStatus")))) return false;
         String product = req.str("productId");
@@ -144,6 +149,12 @@ final class DemandApi {
         return true;
     }
 
+    /** Whether a date lies in [from, to], compared by day; an empty end is open. */
+    static boolean within(Object date, String from, String to) {
+        String day = String.valueOf(date).substring(0, 10);
+        return (from.length() < 10 || day.compareTo(from.substring(0, 10)) >= 0) && (to.length() < 10 || day.compareTo(to.substring(0, 10)) <= 0);
+    }
+
     static Map<String, Object> demand(Freight f, String id) throws ApiError {
         for (Map<String, Object> d : f.demands) {
             if (d.get("id").equals(id)) return d;
@@ -158,13 +169,23 @@ final class DemandApi {
         throw new ApiError(BAD_REQUEST, "订单不存在");
     }
 
-    static Map<String, Object> order(String id, Map<String, Object> d, Freight.Tenant supplier, double num) {
-        double total = round(num * (double) d.get("price"));
+    /** What a quantity at a price comes to: 9% VAT inside the total, 1% platform fee off the seller's part. */
+    static Map<String, Object> amounts(double num, double price) {
+        double total = round(num * price);
         double vat = round(total * 0.09 / 1.09);
+        double platform = round(total * 0.01);
+        return map("totalPrice", total, "vat", vat, "noVatPrice", round(total - vat), "contractTotalPrice", total,
+                "platformTakeTaxPrice", platform, "sellerReceivePrice", round(total - platform));
+    }
+
+    static Map<String, Object> order(String id, Map<String, Object> d, Freight.Tenant supplier, double num) {
+        Map<String, Object> a = amounts(num, (double) d.get("price"));
+        double total = (double) a.get("totalPrice");
         Map<String, Object> o = map("id", id, "demandId", d.get("id"), "demandName", d.get("name"), "typeName", d.get("productCategory"),
                 "statusName", "待发货", "singleShow", "待发货", "demandExpire", d.get("demandExpire"), "productUnit", d.get("productUnit"),
-                "productName", d.get("productName"), "supplyNum", num, "price", d.get("price"), "noVatPrice", round(total - vat),
-                "vat", vat, "total", total, "totalAmount", String.valueOf(total), "orderCount", 1,
+                "productName", d.get("productName"), "supplyNum", num, "price", d.get("price"), "noVatPrice", a.get("noVatPrice"),
+                "vat", a.get("vat"), "total", total, "totalAmount", String.valueOf(total), "orderCount", Math.round(num),
+                "sellerReceivePrice", a.get("sellerReceivePrice"),
                 "buyerId", d.get("tenantId"), "buyerName", d.get("tenantName"), "supplierId", supplier.id, "supplierName", supplier.name,
                 "address", d.get("busiAddressVo"), "deliveryInfo", "",
                 "productSeries", map("firstParentName", d.get("productCategory"), "secondParentName", d.get("productName"),

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public class Freight {
-    /** A company account users act for: 0 hires transport (雇佣方), 1 transports (运输方). */
+    /** A company account users act for: 0 hires transport (雇佣方), 1 transports (运输方), 2 supplies and ships (供应方). */
     public static class Tenant {
         public final String id;
         public final String name;
@@ -69,8 +69,8 @@ public class Freight {
     /** Demands (需求) that a hiring tenant publishes, and orders (订单) made by accepting them. */
     public final List<Map<String, Object>> demands = new ArrayList<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();
-    /** transfers: demand id -> the tenant it was handed to */
-    public final Map<String, String> transfers = new LinkedHashMap<>();
+    /** transfers: demand id -> the tenants it was handed to ("*": every transport tenant) */
+    public final Map<String, List<String>> transfers = new LinkedHashMap<>();
 
     static final String[][] PRODUCTS = {{"p1", "建材", "p11", "水泥", "p111", "普通硅酸盐水泥"},
             {"p1", "建材", "p12", "钢材", "p121", "螺纹钢"}, {"p2", "农产品", "p21", "粮食", "p211", "小麦"}};
@@ -93,6 +93,8 @@ public class Freight {
         d.put("maxPerformanceNum", total);
         d.put("minPerformanceNum", 1.0);
         d.put("demandExpire", expire);
+        d.put("createDate", "2026-12-" + (10 + Integer.parseInt(id) % 10) + " 09:00:00");
+        d.putAll(DemandApi.amounts(total, price));
         d.put("provinceName", "山东省");
         setStatus(d, status);
         d.put("busiAddressVo", CatalogApi.map("provinceName", "山东省", "cityName", "济南市", "areaName", "历下区",
@@ -111,14 +113,20 @@ public class Freight {
         tenant(new Tenant("t1", "鲁运物流", 1));
         tenant(new Tenant("t2", "齐鲁建材", 0));
         tenant(new Tenant("t3", "潍坊顺达运输", 1));
+        tenant(new Tenant("t4", "沂蒙石材", 2));
         User a = user(new User("13000000001", "abc12345", "张三"));
         a.roles.put("t1", "调度员");
         a.roles.put("t2", "采购员");
         User b = user(new User("13000000002", "abc12345", "李四"));
         b.roles.put("t3", "司机");
+        b.roles.put("t4", "发货员");
         for (int i = 0; i < 12; i++) {
             demands.add(demand(String.valueOf(5001 + i), "t2", i % 3, 100 + 10 * i, 50 + i, i == 11 ? 3 : 1, "2027-0" + (1 + i % 9) + "-15"));
         }
+        // 沂蒙石材 took 30 吨 of the third demand: an order that waits for shipment
+        Map<String, Object> taken = demands.get(2);
+        taken.put("alreadySupplyNum", 30.0);
+        orders.add(DemandApi.order(String.valueOf(nextId()), taken, tenants.get("t4"), 30));
     }
 
     private void tenant(Tenant t) {

@@ -2,6 +2,7 @@
 package com.evlavex.xsfydq.backend;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -61,7 +62,19 @@ final class FreightApi {
         s.route("POST", "api/busi/sysarea/tree", false, req -> areaTree());
     }
 
+    /** One page of the list, sorted first when the request names a field (orderField, snake case; order asc / desc). */
     static Map<String, Object> page(BackendServer.Req req, List<Map<String, Object>> all) {
+        String[] words = req.str("orderField").split("_");
+        StringBuilder field = new StringBuilder(words[0]);
+        for (int i = 1; i < words.length; i++) field.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+        if (field.length() > 0) {
+            all = new ArrayList<>(all);
+            Comparator<Map<String, Object>> byField = Comparator.comparing(r -> String.valueOf(r.get(field.toString())));
+            if (all.stream().allMatch(r -> r.get(field.toString()) instanceof Number)) {
+                byField = Comparator.comparingDouble(r -> ((Number) r.get(field.toString())).doubleValue());
+            }
+            all.sort("desc".equalsIgnoreCase(req.str("order")) ? byField.reversed() : byField);
+        }
         int size = Math.max(1, req.num("pageSize", 10));
         int index = Math.max(1, req.num("pageIndex", 1));
         List<Map<String, Object>> list = new ArrayList<>();

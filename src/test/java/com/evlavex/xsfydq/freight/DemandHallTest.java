@@ -23,6 +23,7 @@ import com.evlavex.xsfydq.bean.MyYhkBean;
 import com.evlavex.xsfydq.fragment.HomeOneFragment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
@@ -66,6 +67,26 @@ public class DemandHallTest extends AppTestBase {
     }
 
     @Test
+    public void hallSortsAndFiltersByDate() {
+        Fragment hall = hall("t2");
+        RecyclerView rv = demands(hall, 10);
+        click(hall.getView().findViewById(R.id.pxRel));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(row(pop.getContentView().findViewById(R.id.popRv), 1).findViewById(R.id.oneTxt));  // 倒序排列
+        click(row(pop.getContentView().findViewById(R.id.popRv2), 4).findViewById(R.id.oneTxt));  // 预计到手单价
+        click(pop.getContentView().findViewById(R.id.qdTxtOne));
+        waitUntil("the dearest first", () -> texts(row(rv, 0)).contains("¥61.0 元"));
+
+        com.evlavex.xsfydq.api.ApiService api = com.evlavex.xsfydq.api.Api.getInstance().getApiService();
+        java.util.List<com.evlavex.xsfydq.bean.YfxqfySmallBean> taken = api.YFXQFY(10, 1, "", "", "", "", "", "", "",
+                "2026-12-15 00:00:00", "2026-12-16 23:59:59", "", "", "", "").blockingFirst().data.list;
+        assertEquals(Arrays.asList("XQ5005", "XQ5006"), Arrays.asList(taken.get(0).getDemandNo(), taken.get(1).getDemandNo()));
+        assertEquals(2, taken.size());
+        assertEquals(2, api.YFXQFY(10, 1, "", "", "", "", "", "", "", "", "", "2027-02-01 00:00:00", "2027-02-28 00:00:00", "", "")
+                .blockingFirst().data.list.size());  // due in February: XQ5002 and XQ5011
+    }
+
+    @Test
     public void demandDetailShowsItsTabs() {
         Fragment hall = hall("t2");
         RecyclerView rv = demands(hall, 10);
@@ -98,9 +119,12 @@ public class DemandHallTest extends AppTestBase {
         assertEquals(com.evlavex.xsfydq.acitivity.MyYhkActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(accept).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("quedingBean", card));
         click(accept, R.id.cjddTxt);
-        waitUntil("the order", () -> server.freight.orders.size() == 1);
-        Map<String, Object> order = server.freight.orders.get(0);
+        waitUntil("the order", () -> server.freight.orders.size() == 2);  // beside the seeded one
+        Map<String, Object> order = server.freight.orders.get(1);
         assertEquals("t1", order.get("supplierId"));
+        assertEquals(990.0, (double) order.get("sellerReceivePrice"), 0.001);  // as the acceptance screen computed it
+        assertTrue(text(accept, R.id.mjskjeTxt).contains("990.0"));
+        assertEquals(20L, order.get("orderCount"));
         assertEquals("t2", order.get("buyerId"));
         assertEquals(20.0, (double) server.freight.demands.get(0).get("alreadySupplyNum"), 0.001);
         assertEquals("XQ5001", demandNo);
@@ -122,13 +146,14 @@ public class DemandHallTest extends AppTestBase {
         Intent choose = shadowOf(transfer).getNextStartedActivity();
         com.evlavex.xsfydq.acitivity.XzjsrActivity receivers = launch(com.evlavex.xsfydq.acitivity.XzjsrActivity.class, choose);
         RecyclerView list = receivers.findViewById(R.id.xzjsrRv);
-        waitUntil("the receivers", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
+        waitUntil("the receivers", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 4);
         click(row(list, 2).findViewById(R.id.xzjsrBigRel));  // 潍坊顺达运输
+        click(row(list, 3).findViewById(R.id.xzjsrBigRel));  // 沂蒙石材
         click(receivers, R.id.okTxt);
         shadowOf(transfer).receiveResult(choose, Activity.RESULT_OK, shadowOf(receivers).getResultIntent());
         click(transfer, R.id.jsxqTxt);
         String id = (String) server.freight.demands.get(1).get("id");
-        waitUntil("the transfer", () -> "t3".equals(server.freight.transfers.get(id)));
+        waitUntil("the transfer", () -> Arrays.asList("t3", "t4").equals(server.freight.transfers.get(id)));
 
         Fragment own = hall("t2");  // the publisher closes one of its demands
         RecyclerView mine = demands(own, 10);

@@ -49,7 +49,7 @@ public class OrdersTest extends AppTestBase {
         dto.demandNo = "XQ5001";
         dto.supplyNum = "20";
         Api.getInstance().getApiService().XQ_JD(dto).blockingFirst();
-        return server.freight.orders.get(0);
+        return server.freight.orders.get(server.freight.orders.size() - 1);
     }
 
     private static Fragment fragment(Activity a, Class<?> type) {
@@ -81,12 +81,13 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void orderIsShippedWithItsPlateNumber() {
-        Map<String, Object> order = acceptedOrder();
-        WdddActivity.tenantType = 1;
+    public void supplierShipsTheWaitingOrderWithItsPlateNumber() {
+        freightSession("13000000002", "abc12345", "t4");  // 沂蒙石材 supplies and ships
+        Map<String, Object> order = server.freight.orders.get(0);
         WdddActivity mine = launch(WdddActivity.class);
         Fragment list = fragment(mine, HomeTwoFragment_wddd.class);
         RecyclerView rv = rows(list, 1);
+        assertEquals(android.view.View.VISIBLE, row(rv, 0).findViewById(R.id.fhTxt).getVisibility());
         click(row(rv, 0).findViewById(R.id.fhTxt));
         Dialog plate = ShadowDialog.getLatestDialog();
         clickText(plate.getWindow().getDecorView(), "确定");  // no plate typed
@@ -98,6 +99,12 @@ public class OrdersTest extends AppTestBase {
         clickText(again.getWindow().getDecorView(), "确定");
         waitUntil("the shipment", () -> "已发货".equals(order.get("statusName")));
         assertEquals("鲁A12345", order.get("deliveryInfo"));
+        WdddActivity later = launch(WdddActivity.class);  // the shipped order, without its ship button now
+        RecyclerView shipped = rows(fragment(later, HomeTwoFragment_wddd.class), 1);
+        assertEquals(android.view.View.INVISIBLE, row(shipped, 0).findViewById(R.id.fhTxt).getVisibility());
+        click(row(shipped, 0).findViewById(R.id.gdTxt));
+        DdxqActivity detail = waitForScreen(later, DdxqActivity.class);
+        waitUntil("the detail", () -> "已发货".equals(text(detail, R.id.xqztTxt)));
     }
 
     @Test
