@@ -2,10 +2,12 @@ package com.evlavex.xsfydq.freight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evlavex.xsfydq.AppTestBase;
 import com.evlavex.xsfydq.R;
 import com.evlavex.xsfydq.acitivity.CCActivity;
+import com.evlavex.xsfydq.acitivity.DdfhActivity;
 import com.evlavex.xsfydq.acitivity.DdwlActivity;
 import com.evlavex.xsfydq.acitivity.DdxqActivity;
 import com.evlavex.xsfydq.acitivity.FhjlActivity;
@@ -38,6 +41,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** B11 orders and their detail, B12 shipping, B13 the records screens. */
 public class OrdersTest extends AppTestBase {
@@ -105,6 +109,34 @@ public class OrdersTest extends AppTestBase {
         click(row(shipped, 0).findViewById(R.id.gdTxt));
         DdxqActivity detail = waitForScreen(later, DdxqActivity.class);
         waitUntil("the detail", () -> "已发货".equals(text(detail, R.id.xqztTxt)));
+    }
+
+    @Test
+    public void shippingFormTakesAVehicleRowWithItsFivePhotos() {
+        freightSession("13000000002", "abc12345", "t4");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);  // the phone's storage
+        CCActivity home = launch(CCActivity.class);
+        click(home, R.id.ll_category);  // the orders tab
+        RecyclerView rv = rows(fragment(home, HomeTwoFragment.class), 1);
+        click(row(rv, 0).findViewById(R.id.fhTxt));
+        DdfhActivity form = waitForScreen(home, DdfhActivity.class);
+        click(form, R.id.qrfhTxt);  // an empty row is not shipped
+        assertEquals("请添加发货车辆信息", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.cchET, "鲁A12345");
+        type(form, R.id.zhlET, "30");
+        type(form, R.id.sjEt, "王师傅");
+        type(form, R.id.sjdhET, "13900000000");
+        for (int slot : new int[]{R.id.sctpTxt, R.id.sjxszTxt, R.id.sjjszTxt, R.id.clzpTxt, R.id.yfjszmTxt}) {
+            click(form, slot);  // the picker offers the camera
+            clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "拍照");
+            Intent camera = shadowOf(form).getNextStartedActivity();
+            Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+            waitUntil("the upload", () -> "上传成功".equals(lastToast()));
+            ShadowToast.reset();
+        }
+        click(form, R.id.qrfhTxt);
+        assertEquals("发货成功", lastToast());
     }
 
     @Test
