@@ -29,6 +29,7 @@ import com.evlavex.xsfydq.bean.PopBean;
 import com.evlavex.xsfydq.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -70,7 +71,8 @@ public class FbxqActivity extends BaseActivity {
                             if (intent == null) {
                                 return;
                             } else {
-                                String name = intent.getStringExtra("name");
+                                // XzjsrActivity hands back the chosen names as an array.
+                                String name = Arrays.toString(intent.getStringArrayExtra("name"));
                                 ToastUtils.show(name);
                                 gysEt.setText(name);
                                 // After a pick, the field no longer takes focus, so it can only be

@@ -23,6 +23,7 @@ import com.evlavex.xsfydq.bean.WM_UserInfoBean;
 import com.evlavex.xsfydq.bean.XiaoHaiBean;
 import com.evlavex.xsfydq.utils.LoadingDialog;
 import com.evlavex.xsfydq.utils.ToastUtil;
+import com.evlavex.xsfydq.utils.SP;
 import com.evlavex.xsfydq.utils.ToastUtils;
 
 /**
@@ -135,6 +136,8 @@ public class XgxmActivity extends BaseActivity {
                     public void onNext(WM_UserInfoBean wmOrderListBean) {
                         CdyUtils.getGsonStr(wmOrderListBean,"hahago");
                         ToastUtils.show2("保存成功");
+                        // Stored as the login stores it, so the Mine tab shows the new name.
+                        SP.setNickName(mPublishEdDesc.getText().toString());
                         Intent intent = new Intent();
                         intent.putExtra("where","xingming");
                         intent.putExtra("value",mPublishEdDesc.getText().toString());

@@ -103,6 +103,13 @@ public class XzAddressActivity extends BaseActivity {
     }
 
     private void initView() {
+        // The recorded area is kept unless the picker changes it.
+        opt1tx = xiuGaiBean.getProvinceName();
+        opt2tx = xiuGaiBean.getCityName();
+        opt3tx = xiuGaiBean.getAreaName();
+        opt1tx_id = xiuGaiBean.getProvinceId();
+        opt2tx_id = xiuGaiBean.getCityId();
+        opt3tx_id = xiuGaiBean.getAreaId();
         if (!TextUtils.isEmpty(xiuGaiBean.getTag())) {
             shbqEt.setText(xiuGaiBean.getTag());
         }
@@ -285,7 +292,8 @@ public class XzAddressActivity extends BaseActivity {
                         ToastUtils.show2("保存成功");
                         CdyUtils.getGsonStr(re_fpBean, "hahago_fapiao");
 
-                        // The caller reads the created address from the "fpBean" extra.
+                        // The caller reads the created address, with its new id, from the "fpBean" extra.
+                        re_fpBean.setId(value);
                         Intent intent = new Intent();
                         intent.putExtra("fpBean", re_fpBean);
                         setResult(RESULT_OK, intent);

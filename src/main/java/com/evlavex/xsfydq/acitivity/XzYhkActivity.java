@@ -89,6 +89,13 @@ public class XzYhkActivity extends BaseActivity {
 
     //用待修改的数据填充页面
     private void initView() {
+        // The recorded area is kept unless the picker changes it.
+        opt1tx = xiuGaiBean.getProvinceName();
+        opt2tx = xiuGaiBean.getCityName();
+        opt3tx = xiuGaiBean.getAreaName();
+        opt1tx_id = xiuGaiBean.getProvinceId();
+        opt2tx_id = xiuGaiBean.getCityId();
+        opt3tx_id = xiuGaiBean.getAreaId();
         // Requires a non-null xiuGaiBean. Empty bean fields leave those inputs as laid out.
         if (!TextUtils.isEmpty(xiuGaiBean.getTag())) {
             shbqEt.setText(xiuGaiBean.getTag());
@@ -246,9 +253,10 @@ public class XzYhkActivity extends BaseActivity {
                     public void onNext(String o) {
                         ToastUtils.show2("保存成功");
                         CdyUtils.getGsonStr( re_fpBean, "hahago_fapiao");
+                        re_fpBean.setId(o);
                         Intent intent = new Intent();
-                        // The caller receives the new bean under "fpBean", together with
-                        // RESULT_OK.
+                        // The caller receives the new bean, with its new id, under "fpBean",
+                        // together with RESULT_OK.
                         intent.putExtra("fpBean", re_fpBean);
                         setResult(Activity.RESULT_OK, intent);
                         finish();

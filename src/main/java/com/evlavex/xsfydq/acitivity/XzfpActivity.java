@@ -284,9 +284,10 @@ public class XzfpActivity extends BaseActivity {
                     public void onNext(String bean) {
                         ToastUtils.show2("保存成功");
                         CdyUtils.getGsonStr(re_fpBean, "hahago_fapiao");
+                        re_fpBean.setId(bean);
                         Intent intent = new Intent();
-                        // The caller receives the locally built bean under "fpBean", not the
-                        // server's reply string.
+                        // The caller receives the locally built bean, with the id the server
+                        // returned, under "fpBean".
                         intent.putExtra("fpBean", re_fpBean);
                         setResult(RESULT_OK, intent);
                         finish();

@@ -75,6 +75,22 @@ public class MyAddressBean implements Parcelable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getProvinceId() {
+        return provinceId;
+    }
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public String getAreaId() {
+        return areaId;
+    }
+
     public String getConsignee() {
         return consignee;
     }

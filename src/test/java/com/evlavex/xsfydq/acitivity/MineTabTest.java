@@ -79,6 +79,7 @@ public class MineTabTest extends AppTestBase {
         click(name, R.id.bcTxt);
         waitUntil("the save", () -> name.isFinishing());
         assertEquals("李雷", server.store.user(PHONE).nickname);
+        assertEquals("李雷", com.evlavex.xsfydq.utils.SP.getNickName());  // what the Mine tab shows
         shadowOf(grxx).receiveResult(new Intent(grxx, XgxmActivity.class), Activity.RESULT_OK, shadowOf(name).getResultIntent());
         assertEquals("李雷", text(grxx, R.id.xmTxt));
 

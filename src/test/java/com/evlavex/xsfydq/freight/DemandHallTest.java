@@ -131,6 +131,22 @@ public class DemandHallTest extends AppTestBase {
     }
 
     @Test
+    public void demandFormTakesTheSuppliersPicked() {
+        freightSession("13000000001", "abc12345", "t2");
+        com.evlavex.xsfydq.acitivity.FbxqActivity form = launch(com.evlavex.xsfydq.acitivity.FbxqActivity.class);
+        click(form, R.id.gysRel);
+        Intent choose = shadowOf(form).getNextStartedActivity();
+        com.evlavex.xsfydq.acitivity.XzjsrActivity receivers = launch(com.evlavex.xsfydq.acitivity.XzjsrActivity.class, choose);
+        RecyclerView list = receivers.findViewById(R.id.xzjsrRv);
+        waitUntil("the receivers", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 4);
+        click(row(list, 0).findViewById(R.id.xzjsrBigRel));
+        click(row(list, 2).findViewById(R.id.xzjsrBigRel));
+        click(receivers, R.id.okTxt);
+        shadowOf(form).receiveResult(choose, Activity.RESULT_OK, shadowOf(receivers).getResultIntent());
+        assertEquals("[鲁运物流, 潍坊顺达运输]", text(form, R.id.gysEt));
+    }
+
+    @Test
     public void demandIsTransferredAndThenClosed() {
         Fragment hall = hall("t1");
         RecyclerView rv = demands(hall, 10);

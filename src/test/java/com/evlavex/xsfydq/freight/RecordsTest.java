@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,6 +104,53 @@ public class RecordsTest extends AppTestBase {
         click(row(two, 1 - homeRow).findViewById(R.id.scTxt));
         waitUntil("the deletion", () -> user().addresses.size() == 1);
         assertEquals("钱七", user().addresses.get(0).get("consignee"));
+    }
+
+    /** Adds an address through the form and hands the form's answer back to the list, as the system does. */
+    private XzAddressActivity addThroughForm(MyAddressActivity list, String tag, String consignee) {
+        click(list, R.id.xzdzRel);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        XzAddressActivity add = launch(XzAddressActivity.class, open);
+        type(add, R.id.shbqEt, tag);
+        type(add, R.id.shrEt, consignee);
+        type(add, R.id.lxfsEt, "13900003333");
+        pickFirstArea(add, R.id.dzxxEt);
+        type(add, R.id.xxdzEt, "文化路1号");
+        int before = user().addresses.size();
+        click(add, R.id.cjddTxt);
+        waitUntil("the saved address", () -> user().addresses.size() == before + 1);
+        shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        idle();
+        return add;
+    }
+
+    @Test
+    public void addressesAddedJustNowAreEditedKeepingTheirAreaThenMadeDefaultAndDeleted() {
+        freightSession(PHONE, "abc12345", "t1");
+        MyAddressActivity list = launch(MyAddressActivity.class);
+        loaded(list, R.id.wdshdzRv, 0);
+        addThroughForm(list, "仓库", "孙八");
+        RecyclerView rows = loaded(list, R.id.wdshdzRv, 1);
+        click(row(rows, 0).findViewById(R.id.bjTxt));  // edited at once, without choosing the area again
+        XzAddressActivity edit = follow(list, XzAddressActivity.class);
+        type(edit, R.id.shrEt, "周九");
+        click(edit, R.id.cjddTxt);
+        Map<String, Object> first = user().addresses.get(0);
+        waitUntil("the change", () -> "周九".equals(first.get("consignee")));
+        assertEquals("山东省", first.get("provinceName"));
+        assertEquals("历下区", first.get("areaName"));
+        assertEquals("370102", first.get("areaId"));
+
+        addThroughForm(list, "门店", "吴十");
+        loaded(list, R.id.wdshdzRv, 2);
+        click(list, R.id.glTxt);
+        click(row(rows, 1).findViewById(R.id.glRel));
+        click(list, R.id.wcTxt);  // the one just added becomes the default
+        waitUntil("the new default", () -> defaultOf(user().addresses).equals("吴十"));
+        click(list, R.id.glTxt);
+        click(row(rows, 0).findViewById(R.id.scTxt));
+        waitUntil("the deletion", () -> user().addresses.size() == 1);
+        assertEquals("吴十", user().addresses.get(0).get("consignee"));
     }
 
     @Test
