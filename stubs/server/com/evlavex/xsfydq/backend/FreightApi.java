@@ -65,13 +65,14 @@ final class FreightApi {
     /** One page of the list, sorted first when the request names a field (orderField, snake case; order asc / desc). */
     static Map<String, Object> page(BackendServer.Req req, List<Map<String, Object>> all) {
         String[] words = req.str("orderField").split("_");
-        StringBuilder field = new StringBuilder(words[0]);
-        for (int i = 1; i < words.length; i++) field.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
-        if (field.length() > 0) {
+        StringBuilder camel = new StringBuilder(words[0]);
+        for (int i = 1; i < words.length; i++) camel.append(Character.toUpperCase(words[i].charAt(0))).append(words[i].substring(1));
+        String field = camel.toString();
+        if (!field.isEmpty()) {
             all = new ArrayList<>(all);
-            Comparator<Map<String, Object>> byField = Comparator.comparing(r -> String.valueOf(r.get(field.toString())));
-            if (all.stream().allMatch(r -> r.get(field.toString()) instanceof Number)) {
-                byField = Comparator.comparingDouble(r -> ((Number) r.get(field.toString())).doubleValue());
+            Comparator<Map<String, Object>> byField = Comparator.comparing(r -> String.valueOf(r.get(field)));
+            if (all.stream().allMatch(r -> r.get(field) instanceof Number)) {
+                byField = Comparator.comparingDouble(r -> ((Number) r.get(field)).doubleValue());
             }
             all.sort("desc".equalsIgnoreCase(req.str("order")) ? byField.reversed() : byField);
         }
