@@ -116,9 +116,8 @@ public class RecordsTest extends AppTestBase {
         type(add, R.id.lxfsEt, "13900003333");
         pickFirstArea(add, R.id.dzxxEt);
         type(add, R.id.xxdzEt, "文化路1号");
-        int before = user().addresses.size();
         click(add, R.id.cjddTxt);
-        waitUntil("the saved address", () -> user().addresses.size() == before + 1);
+        waitUntil("the saved address", add::isFinishing);
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         idle();
         return add;
@@ -127,30 +126,38 @@ public class RecordsTest extends AppTestBase {
     @Test
     public void addressesAddedJustNowAreEditedKeepingTheirAreaThenMadeDefaultAndDeleted() {
         freightSession(PHONE, "abc12345", "t1");
+        com.evlavex.xsfydq.bean.MyAddressBean old = new com.evlavex.xsfydq.bean.MyAddressBean();
+        old.setTag("公司");
+        old.setConsignee("郑一");
+        old.setAddressMobile("13900004444");
+        old.setProvinceName("山东省");
+        old.setAddress("泉城路2号");
+        com.evlavex.xsfydq.api.Api.getInstance().getApiService().DZ_ADD(old).blockingFirst();
         MyAddressActivity list = launch(MyAddressActivity.class);
-        loaded(list, R.id.wdshdzRv, 0);
-        addThroughForm(list, "仓库", "孙八");
         RecyclerView rows = loaded(list, R.id.wdshdzRv, 1);
-        click(row(rows, 0).findViewById(R.id.bjTxt));  // edited at once, without choosing the area again
+        addThroughForm(list, "仓库", "孙八");
+        loaded(list, R.id.wdshdzRv, 2);
+        click(row(rows, 1).findViewById(R.id.bjTxt));  // edited at once, without choosing the area again
         XzAddressActivity edit = follow(list, XzAddressActivity.class);
         type(edit, R.id.shrEt, "周九");
         click(edit, R.id.cjddTxt);
-        Map<String, Object> first = user().addresses.get(0);
-        waitUntil("the change", () -> "周九".equals(first.get("consignee")));
-        assertEquals("山东省", first.get("provinceName"));
-        assertEquals("历下区", first.get("areaName"));
-        assertEquals("370102", first.get("areaId"));
+        Map<String, Object> added = user().addresses.get(1);
+        waitUntil("the change", () -> "周九".equals(added.get("consignee")));
+        assertEquals("山东省", added.get("provinceName"));
+        assertEquals("历下区", added.get("areaName"));
+        assertEquals("370102", added.get("areaId"));
 
-        addThroughForm(list, "门店", "吴十");
-        loaded(list, R.id.wdshdzRv, 2);
+        addThroughForm(list, "门店", "吴十");  // goes in at row 1, the first one moves to row 2
+        loaded(list, R.id.wdshdzRv, 3);
         click(list, R.id.glTxt);
-        click(row(rows, 1).findViewById(R.id.glRel));
-        click(list, R.id.wcTxt);  // the one just added becomes the default
-        waitUntil("the new default", () -> defaultOf(user().addresses).equals("吴十"));
+        click(row(rows, 2).findViewById(R.id.glRel));
+        click(list, R.id.wcTxt);
+        waitUntil("the new default", () -> defaultOf(user().addresses).equals("周九"));
         click(list, R.id.glTxt);
-        click(row(rows, 0).findViewById(R.id.scTxt));
-        waitUntil("the deletion", () -> user().addresses.size() == 1);
-        assertEquals("吴十", user().addresses.get(0).get("consignee"));
+        click(row(rows, 1).findViewById(R.id.scTxt));
+        waitUntil("the deletion", () -> user().addresses.size() == 2);
+        assertEquals("郑一", user().addresses.get(0).get("consignee"));
+        assertEquals("周九", user().addresses.get(1).get("consignee"));
     }
 
     @Test
