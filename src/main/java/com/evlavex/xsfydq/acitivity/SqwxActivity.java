@@ -74,11 +74,9 @@ public class SqwxActivity extends BaseActivity {
                                 CdyUtils.getGsonStr(bean, "hahago");
                                 // Null or empty descriptions leave the layout's text in place.
                                 if (bean.wx_auth_desc != null && !bean.wx_auth_desc.equals("")) {
-                                    sqwxTxt.setText(bean.wx_auth_desc);
+                                    sqTxt.setText(bean.wx_auth_desc);
                                 }
 
-                                // Both fields write to sqwxTxt. When both are present, wx_btn_desc
-                                // is set last and is the text that remains.
                                 if (bean.wx_btn_desc != null && !bean.wx_btn_desc.equals("")) {
                                     sqwxTxt.setText(bean.wx_btn_desc);
                                 }

@@ -110,7 +110,7 @@ public class ZHMMActivity extends BaseActivity {
                 mmETone.setText("");
                 break;
             case R.id.xImg2:
-                mmETone.setText("");
+                mmETtwo.setText("");
                 break;
             case R.id.tjTxt:
                 xiugaiFP();

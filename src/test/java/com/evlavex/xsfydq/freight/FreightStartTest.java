@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -138,6 +139,10 @@ public class FreightStartTest extends AppTestBase {
         waitUntil("the check", () -> "验证成功".equals(lastToast()));
         assertEquals(View.VISIBLE, reset.findViewById(R.id.twoLin).getVisibility());
         type(reset, R.id.mmETone, "newpass99");
+        type(reset, R.id.mmETtwo, "newpass98");
+        click(reset, R.id.xImg2);  // the second field's clear icon
+        assertEquals("", ((TextView) reset.findViewById(R.id.mmETtwo)).getText().toString());
+        assertEquals("newpass99", ((TextView) reset.findViewById(R.id.mmETone)).getText().toString());
         type(reset, R.id.mmETtwo, "newpass98");
         click(reset, R.id.tjTxt);
         assertEquals("两次输入的密码不一致", lastToast());

@@ -34,8 +34,9 @@ public class WeChatBindingTest extends AppTestBase {
         SplashActivity splash = launch(SplashActivity.class);
         advance(Duration.ofMillis(500));
         SqwxActivity sqwx = waitForScreen(splash, SqwxActivity.class);
-        waitUntil("the auth text", () -> ((TextView) sqwx.findViewById(R.id.sqwxTxt)).getText().toString()
+        waitUntil("the auth text", () -> ((TextView) sqwx.findViewById(R.id.sqTxt)).getText().toString()
                 .equals("绑定微信后，课程通知将发送到您的微信"));
+        assertEquals("微信授权", ((TextView) sqwx.findViewById(R.id.sqwxTxt)).getText().toString());
         click(sqwx, R.id.sqwxTxt);  // WeChat is not installed: the request goes nowhere
         assertNull(startedScreen(sqwx));
 
