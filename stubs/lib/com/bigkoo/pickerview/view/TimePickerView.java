@@ -1,6 +1,7 @@
 // Stand-in for Android-PickerView (not served here): wheels for the date and time fields that setType turns on; the submit button hands the chosen time to the listener.
 package com.bigkoo.pickerview.view;
 
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public class TimePickerView extends BasePickerView {
         bar.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit);
         container.addView(bar);
-        LinearLayout row = new LinearLayout(context);
+        LinearLayout row = null;
         Calendar now = Calendar.getInstance();
         for (int i = 0; i < 6; i++) {
             wheels[i] = new NumberPicker(context);
@@ -33,11 +34,17 @@ public class TimePickerView extends BasePickerView {
             wheels[i].setMaxValue(RANGES[i][1]);
             wheels[i].setValue(now.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             if (builder.type[i]) {
+                if (row == null || i == 3) {  // the date wheels in one row, the time wheels in the next
+                    row = new LinearLayout(context);
+                    row.setGravity(Gravity.CENTER_VERTICAL);
+                    container.addView(row);
+                }
                 row.addView(wheels[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-                row.addView(text(builder.labels[i], builder.titleColor));
+                TextView label = text(builder.labels[i], builder.titleColor);
+                label.setPadding(0, 0, label.getPaddingRight(), 0);
+                row.addView(label);
             }
         }
-        container.addView(row);
         cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> {
             builder.timeSelectListener.onTimeSelect(getTime().getTime(), v);

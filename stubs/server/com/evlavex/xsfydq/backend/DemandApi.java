@@ -98,7 +98,7 @@ final class DemandApi {
                     "price", o.get("price"), "noVatPrice", o.get("noVatPrice"), "vat", o.get("vat"), "totalAmount", o.get("total"),
                     "contractTotalPrice", o.get("total"), "sellerReceivePrice", o.get("sellerReceivePrice"),
                     "busiAddressDTO", o.get("address"), "busiInvoiceHeadDTO", map("invoiceHead", o.get("buyerName"), "invoiceTypeName", "增值税专用发票"),
-                    "sysProductDTO", map("name", o.get("productName")));
+                    "sysProductDTO", o.get("productSeries"));
         });
         s.route("PUT", "api/order", false, req -> {
             Freight.Tenant t = f.tenant(req.token);
@@ -188,8 +188,7 @@ final class DemandApi {
                 "sellerReceivePrice", a.get("sellerReceivePrice"),
                 "buyerId", d.get("tenantId"), "buyerName", d.get("tenantName"), "supplierId", supplier.id, "supplierName", supplier.name,
                 "address", d.get("busiAddressVo"), "deliveryInfo", "",
-                "productSeries", map("firstParentName", d.get("productCategory"), "secondParentName", d.get("productName"),
-                        "name", d.get("productName")));
+                "productSeries", d.get("productSeries"));
         return o;
     }
 

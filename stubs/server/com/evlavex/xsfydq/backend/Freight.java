@@ -86,6 +86,7 @@ public class Freight {
         d.put("productId", p[4]);
         d.put("productName", p[5]);
         d.put("productCategory", p[1]);
+        d.put("productSeries", CatalogApi.map("firstParentName", p[1], "secondParentName", p[3], "name", p[5]));
         d.put("productUnit", "吨");
         d.put("demandTotal", total);
         d.put("alreadySupplyNum", 0.0);

@@ -145,14 +145,18 @@ public class Store {
     Store(BackendServer server) {
         this.server = server;
         image("img/landing.png", 360, 640, 0x1677FF);
-        image("img/desc.png", 360, 480, 0x52C41A);
+        image("img/desc.png", 360, 90, 0x52C41A);
         image("img/cover1.png", 320, 180, 0xFFB400);
         image("img/cover2.png", 320, 180, 0xFF7A45);
         image("img/cover3.png", 320, 180, 0x722ED1);
         image("img/banner1.png", 360, 150, 0x13C2C2);
         image("img/banner2.png", 360, 150, 0xEB2F96);
         image("img/logo.png", 96, 96, 0x2F54EB);
-        files.put("video/intro.mp4", new StoredFile("video/mp4", new byte[0]));
+        try (java.io.InputStream video = Store.class.getResourceAsStream("intro.mp4")) {  // 2 s, 160×90, H.264
+            files.put("video/intro.mp4", new StoredFile("video/mp4", BackendServer.readAll(video)));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         files.put("apk/app-release.apk", new StoredFile("application/vnd.android.package-archive",
                 "PK update package".getBytes(StandardCharsets.UTF_8)));
         merchants.put(1, "启航教育");

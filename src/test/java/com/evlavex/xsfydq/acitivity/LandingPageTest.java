@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.evlavex.xsfydq.AppTestBase;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evlavex.xsfydq.R;
 
 import org.junit.Test;
@@ -25,6 +26,13 @@ public class LandingPageTest extends AppTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView confirm = sheet.findViewById(R.id.qrbmTxt);
         assertEquals("免费报名", confirm.getText().toString());
+        // dragged up, the sheet shows its button within the window
+        BottomSheetBehavior.from(sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet))
+                .setState(BottomSheetBehavior.STATE_EXPANDED);
+        idle();
+        int[] at = new int[2];
+        confirm.getLocationOnScreen(at);
+        assertTrue(at[1] + confirm.getHeight() <= sheet.getWindow().getDecorView().getHeight());
         click(confirm);
         waitUntil("the enrolment", () -> server.store.user("13500000001").enrolled.contains(101));
         Dialog done = dialogWith("报名成功，请留意课程通知");

@@ -21,6 +21,8 @@ import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
 
+import xyz.doikki.videoplayer.player.VideoView;
+
 /** A8 the main shell's tabs; A9 the home tab; A10 an article; A11-A12 courses; A13-A14 part-time jobs. */
 public class MainShellTest extends AppTestBase {
 
@@ -108,7 +110,8 @@ public class MainShellTest extends AppTestBase {
         KcxqActivity detail = waitForScreen(shell, KcxqActivity.class);
         waitUntil("the course detail", () -> text(detail, R.id.titleTxt).equals("短视频剪辑实战"));
         assertTrue(text(detail, R.id.priceTxt).contains("99"));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.player).getVisibility());
+        VideoView player = detail.findViewById(R.id.player);
+        waitUntil("the video playing", () -> player.getCurrentPlayState() == VideoView.STATE_PLAYING);
     }
 
     @Test

@@ -80,6 +80,7 @@ public class OrdersTest extends AppTestBase {
         click(row(rv, 0));
         DdxqActivity detail = waitForScreen(home, DdxqActivity.class);
         assertEquals("王经理", DdxqActivity.xq_one_shlxr);
+        assertEquals("建材水泥普通硅酸盐水泥", DdxqActivity.xq_three_splb);  // 商品信息: the demand's category levels
         assertTrue(detail.getWindow().getDecorView().isShown());
         assertEquals("待发货", order.get("statusName"));
     }
