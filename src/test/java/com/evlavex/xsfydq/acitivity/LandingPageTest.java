@@ -7,8 +7,8 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.evlavex.xsfydq.AppTestBase;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evlavex.xsfydq.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
