@@ -120,12 +120,10 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageSelected(int position) {
         // #47A3F0 marks the selected tab text and #4E4F60 the unselected ones.
-        if (position == 0) {
-            this.oneTxt.setTextColor(Color.parseColor("#47A3F0"));
-            this.twoTxt.setTextColor(Color.parseColor("#4E4F60"));
-            this.threeTxt.setTextColor(Color.parseColor("#4E4F60"));
-            this.fourTxt.setTextColor(Color.parseColor("#4E4F60"));
-        }
+        this.oneTxt.setTextColor(Color.parseColor(position == 0 ? "#47A3F0" : "#4E4F60"));
+        this.twoTxt.setTextColor(Color.parseColor(position == 1 ? "#47A3F0" : "#4E4F60"));
+        this.threeTxt.setTextColor(Color.parseColor(position == 2 ? "#47A3F0" : "#4E4F60"));
+        this.fourTxt.setTextColor(Color.parseColor(position == 3 ? "#47A3F0" : "#4E4F60"));
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
