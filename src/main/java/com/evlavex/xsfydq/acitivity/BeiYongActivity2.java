@@ -32,8 +32,9 @@ public class BeiYongActivity2 extends BaseActivity {
             public boolean onPreDraw() {
                 // Shows a toast on every pre-draw pass while this listener is registered.
                 Toast.makeText(mActivity, "onPreDraw been called! ", Toast.LENGTH_SHORT).show();
-                // Returning false cancels the pending draw pass
-                return false;
+                // Unregister after the first pass and let the pending draw proceed
+                viewById.getViewTreeObserver().removeOnPreDrawListener(this);
+                return true;
             }
         };
 
