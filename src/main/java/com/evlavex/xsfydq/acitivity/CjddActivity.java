@@ -156,11 +156,12 @@ public class CjddActivity extends BaseActivity {
                 if (!TextUtils.isEmpty("" + yfxqfySmallBean.getPrice())) {
 
                     // Debounce: each edit cancels the pending calculation and posts a new one.
-                    // Typing 1, 12, 123 within a second sends one request, for 123. An emptied
-                    // field only cancels and schedules nothing, so the last total stays shown.
+                    // Typing 1, 12, 123 within a second sends one request, for 123. Every edit
+                    // clears the shown total; an emptied field schedules nothing.
                     if (delayRunage2 != null) {
                         handlerage2.removeCallbacks(delayRunage2);
                     }
+                    jsxqjeTxt.setText("");
 
                     if (s.length() > 0) {
                         handlerage2.postDelayed(delayRunage2, 1000);
