@@ -78,8 +78,8 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
     private String surl0="",surl1="",surl2="",surl3="",surl4="",
             videourl0="",videourl1="",videourl2="",videourl3="",videourl4="";
     /**
-     * Row index used as the String key for map0..map4. sortViewItem sets it, so it always equals
-     * the index of the last inflated row.
+     * Row index used as the String key for map0..map4. sortViewItem sets it to the index of the
+     * last inflated row, and tapping a row's upload button sets it to that row.
      */
     private int k=0;
     HashMap<String,String> map0=new HashMap<>();
@@ -199,17 +199,19 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
                         options.inPreferredConfig = Bitmap.Config.RGB_565;
                         //根据文件路径获取bitmap
                         bitmap = BitmapFactory.decodeFile(file.getPath(), options);
-                        try {
-                            //通过创建图片的方式，保存bitmap
-                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bos);
-                            bos.flush();
-                            bos.close();
-                        } catch (IOException e1) {
-                            e1.printStackTrace();
+                        if (bitmap != null) {
+                            try {
+                                //通过创建图片的方式，保存bitmap
+                                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bos);
+                                bos.flush();
+                                bos.close();
+                            } catch (IOException e1) {
+                                e1.printStackTrace();
+                            }
+                            //回收bitmap
+                            bitmap.recycle();
                         }
-                        //回收bitmap
-                        bitmap.recycle();
                         fileUpload(file);
                     }
                 }).launch();
@@ -437,16 +439,16 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
             }else{
                 cthwzImg.setVisibility(View.GONE);
             }
-            // After the loop, k holds the last row's index (child count - 1). fileUpload stores
-            // every URL under that key, and the row image fields above also end up pointing at the
-            // last row's views.
+            // After the loop, k holds the last row's index (child count - 1) until an upload
+            // button is tapped; each listener then points k and the row image fields at its row.
             k=i;
-            // Each listener only records a slot number; which row the upload lands in is decided
-            // by k, not by the row that was tapped.
+            final int row = i;
+            // Each listener records a slot number and selects the tapped row for the upload.
             sctpTxt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     qufen=0;
+                    selectRow(itemView, row);
                     container.setVisibility(View.VISIBLE);
                     uploadImagePopupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
                 }
@@ -455,6 +457,7 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
                 @Override
                 public void onClick(View v) {
                     qufen=1;
+                    selectRow(itemView, row);
                     container.setVisibility(View.VISIBLE);
                     uploadImagePopupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
                 }
@@ -463,6 +466,7 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
                 @Override
                 public void onClick(View v) {
                     qufen=2;
+                    selectRow(itemView, row);
                     container.setVisibility(View.VISIBLE);
                     uploadImagePopupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
                 }
@@ -471,6 +475,7 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
                 @Override
                 public void onClick(View v) {
                     qufen=3;
+                    selectRow(itemView, row);
                     container.setVisibility(View.VISIBLE);
                     uploadImagePopupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
                 }
@@ -479,6 +484,7 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
                 @Override
                 public void onClick(View v) {
                     qufen=4;
+                    selectRow(itemView, row);
                     container.setVisibility(View.VISIBLE);
                     uploadImagePopupWindow.showAtLocation(container, Gravity.CENTER, 0, 0);
                 }
@@ -551,6 +557,14 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
         }
         return list;
 
+    }
+    private void selectRow(View rowView, int row) {
+        k = row;
+        cthwzImg = rowView.findViewById(R.id.cthwzImg);
+        sjxszImg = rowView.findViewById(R.id.sjxszImg);
+        sjjszImg = rowView.findViewById(R.id.sjjszImg);
+        clzpImg = rowView.findViewById(R.id.clzpImg);
+        yfjszmImg = rowView.findViewById(R.id.yfjszmImg);
     }
     private void toNext() {
         if (TextUtils.isEmpty(dzxxTxt.getText().toString())) {
