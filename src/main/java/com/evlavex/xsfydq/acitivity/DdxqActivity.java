@@ -90,11 +90,15 @@ public class DdxqActivity extends BaseActivity {
     /**
      * Copies the four parcelable extras into fields and views, and fills the static xq_ strings.
      * Those strings outlive the activity and are overwritten only when their source is non-empty.
-     * Otherwise they keep the value left by the previously opened order.
+     * Otherwise they stay empty, since all of them are cleared at the start.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        xq_one_lxfs = xq_one_shlxr = xq_one_shdz = xq_one_shbq = xq_one_dizhi = "";
+        xq_two_fplx = xq_two_fptt = xq_two_nsrsbh = xq_two_kphmc = xq_two_kphzh = xq_two_kpdh = xq_two_kpdz = xq_two_dzfpyx = "";
+        xq_three_splb = xq_three_ddsl = xq_three_jldw = xq_three_dj = xq_three_bhzzsje = xq_three_zzs = xq_three_mjskje = xq_three_htzj = "";
+        xq_four_chepaihao = "";
 
         // The xxBean_twofr extra is required, because the lines below dereference xxBean without a
         // null check. The other three extras may be absent.
@@ -108,7 +112,7 @@ public class DdxqActivity extends BaseActivity {
         CdyUtils.getGsonStr(xxBean_Address,"hahago_twofr");
         CdyUtils.getGsonStr(xxBean_invoice,"hahago_twofr");
 
-        CdyUtils.getGsonStr(xxBean_invoice,"hahago_geren");
+        CdyUtils.getGsonStr(xxBean_geren,"hahago_geren");
 
         if(xxBean.getStatusName()!=null && !TextUtils.isEmpty(xxBean.getStatusName())){
             xqztTxt.setText(xxBean.getStatusName());
@@ -137,10 +141,10 @@ public class DdxqActivity extends BaseActivity {
             xq_three_zzs = xxBean.getVat()+"";
         }
 
-        if(xxBean_geren!=null && !TextUtils.isEmpty(xxBean_geren.getName()+"")){
+        if(xxBean_geren!=null && xxBean_geren.getName()!=null && !TextUtils.isEmpty(xxBean_geren.getName()+"")){
             xqcpTxt.setText(xxBean_geren.getName()+"");
         }
-        if(xxBean_invoice!=null && !TextUtils.isEmpty(xxBean_invoice.getInvoiceTypeName()+"")){
+        if(xxBean_invoice!=null && xxBean_invoice.getInvoiceTypeName()!=null && !TextUtils.isEmpty(xxBean_invoice.getInvoiceTypeName()+"")){
             xq_two_fplx = xxBean_invoice.getInvoiceTypeName()+"";
         }
 
@@ -230,6 +234,10 @@ public class DdxqActivity extends BaseActivity {
 
         // Called last so the first tab's fragment is created after every field above has been
         // assigned.
+        oneFragment = (DdxqOneFragment) getSupportFragmentManager().findFragmentByTag("ddxq_one");
+        twoFragment = (DdxqTwoFragment) getSupportFragmentManager().findFragmentByTag("ddxq_two");
+        threeFragment = (DdxqThreeFragment) getSupportFragmentManager().findFragmentByTag("ddxq_three");
+        fourFragment = (DdxqFourFragment) getSupportFragmentManager().findFragmentByTag("ddxq_four");
         initView();
     }
 
@@ -304,7 +312,7 @@ public class DdxqActivity extends BaseActivity {
             case 0:
                 if (oneFragment == null) {
                     oneFragment = new DdxqOneFragment();
-                    transaction.add(R.id.content, oneFragment);
+                    transaction.add(R.id.content, oneFragment, "ddxq_one");
                 } else {
                     transaction.show(oneFragment);
                 }
@@ -312,7 +320,7 @@ public class DdxqActivity extends BaseActivity {
             case 1:
                 if (twoFragment == null) {
                     twoFragment = new DdxqTwoFragment();
-                    transaction.add(R.id.content, twoFragment);
+                    transaction.add(R.id.content, twoFragment, "ddxq_two");
                 } else {
                     transaction.show(twoFragment);
                 }
@@ -320,7 +328,7 @@ public class DdxqActivity extends BaseActivity {
             case 2:
                 if (threeFragment == null) {
                     threeFragment = new DdxqThreeFragment();
-                    transaction.add(R.id.content, threeFragment);
+                    transaction.add(R.id.content, threeFragment, "ddxq_three");
                 } else {
                     transaction.show(threeFragment);
                 }
@@ -328,7 +336,7 @@ public class DdxqActivity extends BaseActivity {
             case 3:
                 if (fourFragment == null) {
                     fourFragment = new DdxqFourFragment();
-                    transaction.add(R.id.content, fourFragment);
+                    transaction.add(R.id.content, fourFragment, "ddxq_four");
                 } else {
                     transaction.show(fourFragment);
                 }
