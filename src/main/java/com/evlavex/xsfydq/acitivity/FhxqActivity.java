@@ -119,6 +119,12 @@ public class FhxqActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Overwrites the label with a fixed literal on every create, including after recreation.
         skdjTxth.setText("\u9c81A12345");
+        if (savedInstanceState != null) {
+            oneFragment = (FhxqOneFragment) getSupportFragmentManager().findFragmentByTag(FhxqOneFragment.class.getName());
+            twoFragment = (FhxqTwoFragment) getSupportFragmentManager().findFragmentByTag(FhxqTwoFragment.class.getName());
+            threeFragment = (FhxqThreeFragment) getSupportFragmentManager().findFragmentByTag(FhxqThreeFragment.class.getName());
+            fourFragment = (FhxqFourFragment) getSupportFragmentManager().findFragmentByTag(FhxqFourFragment.class.getName());
+        }
         initView();
     }
 
@@ -194,7 +200,7 @@ public class FhxqActivity extends BaseActivity {
             case 0:
                 if (null == oneFragment) {
                     oneFragment = new FhxqOneFragment();
-                    transaction.add(R.id.content, oneFragment);
+                    transaction.add(R.id.content, oneFragment, FhxqOneFragment.class.getName());
                 } else {
                     transaction.show(oneFragment);
                 }
@@ -202,7 +208,7 @@ public class FhxqActivity extends BaseActivity {
             case 1:
                 if (null == twoFragment) {
                     twoFragment = new FhxqTwoFragment();
-                    transaction.add(R.id.content, twoFragment);
+                    transaction.add(R.id.content, twoFragment, FhxqTwoFragment.class.getName());
                 } else {
                     transaction.show(twoFragment);
                 }
@@ -210,7 +216,7 @@ public class FhxqActivity extends BaseActivity {
             case 2:
                 if (null == threeFragment) {
                     threeFragment = new FhxqThreeFragment();
-                    transaction.add(R.id.content, threeFragment);
+                    transaction.add(R.id.content, threeFragment, FhxqThreeFragment.class.getName());
                 } else {
                     transaction.show(threeFragment);
                 }
@@ -218,7 +224,7 @@ public class FhxqActivity extends BaseActivity {
             case 3:
                 if (null == fourFragment) {
                     fourFragment = new FhxqFourFragment();
-                    transaction.add(R.id.content, fourFragment);
+                    transaction.add(R.id.content, fourFragment, FhxqFourFragment.class.getName());
                 } else {
                     transaction.show(fourFragment);
                 }
