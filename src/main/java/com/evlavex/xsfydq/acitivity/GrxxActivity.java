@@ -80,6 +80,8 @@ public class GrxxActivity extends BaseActivity {
      */
     int selChuanHuiPos = -1;//用来接收回传的数据做个默认项，好让过去用它作为填充值
 
+    String selChuanHuiWhere = null;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_grxx;
@@ -104,9 +106,10 @@ public class GrxxActivity extends BaseActivity {
                     }
                     String where = data.getStringExtra("where");
                     String valueExtra = data.getStringExtra("value");
-                    // Stored before "where" is checked, so a result with an unrecognised "where"
-                    // still changes the position handed to the next picker.
+                    // Stored with its "where", so only the picker that returned the position gets
+                    // it back on its next open.
                     selChuanHuiPos = data.getIntExtra("selPos",-1);
+                    selChuanHuiWhere = where;
                     Log.d("laiyici", "onCreate: 又接收的："+selChuanHuiPos);
                     if (where.equals("nianling")) {
                         nlTxt.setText(valueExtra);
@@ -243,9 +246,9 @@ public class GrxxActivity extends BaseActivity {
                 if (isHaveData1) {
                     CdyUtils.getGsonStr(wanNengbean, "kankanba");
                     Log.d("laiyici", "onViewClicked: 点击："+selChuanHuiPos);
-                    // A position returned by an earlier picker takes precedence. It is then reset
+                    // A position returned by the occupation picker takes precedence. It is then reset
                     // so it is used only once.
-                    if (selChuanHuiPos>=0){
+                    if (selChuanHuiPos>=0 && "zhiye".equals(selChuanHuiWhere)){
                         xgzy.putExtra("whereSelId", selChuanHuiPos);//不为-1，说明用回传值
                         selChuanHuiPos =-1;
                     }else {
@@ -277,7 +280,7 @@ public class GrxxActivity extends BaseActivity {
                     CdyUtils.getGsonStr(wanNengbean, "hahago_grxx_tiao");
                     // Unlike the occupation and sex branches, selChuanHuiPos is not reset here, so
                     // the same position is sent again on later opens until a result replaces it.
-                    if (selChuanHuiPos>=0){
+                    if (selChuanHuiPos>=0 && "nianling".equals(selChuanHuiWhere)){
                         xgnl.putExtra("whereSelId", selChuanHuiPos);//不为-1，说明用回传值
                     }else {
                         xgnl.putExtra("whereSelId", selId-1);//默认没有设置过，选哪个，应该是情况值对应的id
@@ -303,9 +306,8 @@ public class GrxxActivity extends BaseActivity {
                     }
                 }
                 if (isHaveData3) {
-                    // selChuanHuiPos is not reset here either, so it also carries over to the next
-                    // picker opened.
-                    if (selChuanHuiPos>=0){
+                    // selChuanHuiPos is not reset here either, so it is sent again on later opens.
+                    if (selChuanHuiPos>=0 && "xueli".equals(selChuanHuiWhere)){
                         xgxl.putExtra("whereSelId", selChuanHuiPos);//不为-1，说明用回传值
                     }else {
                         xgxl.putExtra("whereSelId", selId-1);//默认没有设置过，选哪个，应该是情况值对应的id
@@ -334,7 +336,7 @@ public class GrxxActivity extends BaseActivity {
                     Log.d("laiyici", "onViewClicked: 点击："+selChuanHuiPos);
 
                     // Reset after use, as in the occupation branch.
-                    if (selChuanHuiPos>=0){
+                    if (selChuanHuiPos>=0 && "sex".equals(selChuanHuiWhere)){
                         xgsex.putExtra("whereSelId", selChuanHuiPos);//不为-1，说明用回传值
                         selChuanHuiPos =-1;
 
