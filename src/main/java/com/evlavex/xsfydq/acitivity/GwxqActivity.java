@@ -488,7 +488,7 @@ public class GwxqActivity extends BaseActivity {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = CpiConstant.wxmini_original_id;  // 填小程序原始id
         // The path carries the user token and the course id as query parameters.
-        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + bean1.id + "&app" + CpiConstant.app_bundle_id;                               ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
+        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + bean1.id + "&app=" + CpiConstant.app_bundle_id;                               ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
