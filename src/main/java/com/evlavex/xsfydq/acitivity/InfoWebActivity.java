@@ -164,14 +164,14 @@ public class InfoWebActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This runs for every key, not only back, and before AgentWeb sees the event.
-        if (from == 94) {
-            startActivity(new Intent(mActivity, WuMingActivity.class));
-        }
         // When AgentWeb handles the key, for example by going back in page history, the activity
         // does not get it.
         if (mAgentWeb.handleKeyEvent(keyCode, event)) {
             return true;
+        }
+        // This runs only for back, and only after AgentWeb has passed on the event.
+        if (from == 94 && keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(mActivity, WuMingActivity.class));
         }
 
         return super.onKeyDown(keyCode, event);
