@@ -217,13 +217,15 @@ public class KcxqActivity extends BaseActivity {
                         if (demodata.courseInfo.btn_desc != null && !demodata.courseInfo.btn_desc.equals("")) {
                             ljyyTxt.setText(demodata.courseInfo.btn_desc);
                         }
-                        // entry_fee must be numeric text here, because null or non-numeric text
-                        // makes parseDouble throw. "9.90" shows as "¥ 9.90" (the raw string). "0"
+                        // A null or empty entry_fee leaves the price as is. Non-numeric text makes
+                        // parseDouble throw. "9.90" shows as "¥ 9.90" (the raw string). "0"
                         // or a negative value shows 免费.
-                        if (Double.parseDouble(demodata.courseInfo.entry_fee) > 0) {
-                            priceTxt.setText("¥ " + demodata.courseInfo.entry_fee);
-                        } else {
-                            priceTxt.setText("免费");
+                        if (!TextUtils.isEmpty(demodata.courseInfo.entry_fee)) {
+                            if (Double.parseDouble(demodata.courseInfo.entry_fee) > 0) {
+                                priceTxt.setText("¥ " + demodata.courseInfo.entry_fee);
+                            } else {
+                                priceTxt.setText("免费");
+                            }
                         }
                         // Refreshes the list after wdfpList4 was replaced above.
                         wdfpAdapter4.notifyDataSetChanged();
@@ -412,7 +414,7 @@ public class KcxqActivity extends BaseActivity {
         api = WXAPIFactory.createWXAPI(mActivity, APP_ID);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = CpiConstant.wxmini_original_id; // 填小程序原始id
-        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + courseInfo2.id + "&app" + CpiConstant.app_bundle_id;  //拉起小程序页面的可带参路径
+        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + courseInfo2.id + "&app=" + CpiConstant.app_bundle_id;  //拉起小程序页面的可带参路径
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         api.sendReq(req);
     }
