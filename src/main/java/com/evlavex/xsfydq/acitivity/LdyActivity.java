@@ -504,7 +504,7 @@ public class LdyActivity extends BaseActivity {
         req.userName = CpiConstant.wxmini_original_id; // 填小程序原始id
         // The path carries the stored token and the course id read from wmLdyBean, so wmLdyBean
         // must be loaded first.
-        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + wmLdyBean.course_id + "&app" + CpiConstant.app_bundle_id; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
+        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + wmLdyBean.course_id + "&app=" + CpiConstant.app_bundle_id; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         // 0 selects the release build of the mini program.
         req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
 
