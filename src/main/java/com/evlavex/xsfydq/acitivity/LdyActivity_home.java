@@ -247,7 +247,7 @@ public class LdyActivity_home extends BaseActivity {
                         }
                         // This is the only place video_cover_image becomes non-empty, so the check
                         // in initView2 never loads it during onCreate.
-                        if (bean.courseInfo.video_cover_image != null && !bean.courseInfo.video_cover_image.equals("")) {
+                        if (bean.courseInfo != null && bean.courseInfo.video_cover_image != null && !bean.courseInfo.video_cover_image.equals("")) {
                             video_cover_image = bean.courseInfo.video_cover_image;
                             GlideUtils.loadImageView(mActivity, bean.courseInfo.video_cover_image, thumb);
                         }
@@ -263,7 +263,7 @@ public class LdyActivity_home extends BaseActivity {
                                     .load(bean.courseInfo.landing_page_btn_image)
                                     .into(imageViewgif);
                         }
-                        if (bean.courseInfo.landing_page_list != null && bean.courseInfo.landing_page_list.size() > 0) {
+                        if (bean.courseInfo != null && bean.courseInfo.landing_page_list != null && bean.courseInfo.landing_page_list.size() > 0) {
                             if (bean.courseInfo.landing_page_list.get(0).is_affirm_page != null) {
                                 is_aff = bean.courseInfo.landing_page_list.get(0).is_affirm_page;
                             }
@@ -533,7 +533,7 @@ public class LdyActivity_home extends BaseActivity {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = CpiConstant.wxmini_original_id; // 填小程序原始id
         // The path carries the stored token and the course id as query values, after wxmini_path.
-        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + bean2.courseInfo.id + "&app" + CpiConstant.app_bundle_id;
+        req.path = CpiConstant.wxmini_path + "?token=" + SP.getToken() + "&video_id=" + bean2.courseInfo.id + "&app=" + CpiConstant.app_bundle_id;
         req.miniprogramType = 0;// 正式版
         api.sendReq(req);
     }
