@@ -344,6 +344,14 @@ public class LoginActivity extends BaseActivity {
         barThree();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void barThree() {
         ImmersionBar.with(this)
                 .titleBar(loginBigLin)
@@ -426,20 +434,21 @@ public class LoginActivity extends BaseActivity {
         //得到当前版本名称
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;//应用当前版本名称
-            String localVersion = "";
-            String networkVersion = "";
             String[] localVersion1 = versionName.split("\\.");
             String[] networkVersion1 = version.split("\\.");//获取网络版本号
-            for (String s : localVersion1) {
-                localVersion = localVersion + s;
-            }
-            for (String s : networkVersion1) {
-                networkVersion = networkVersion + s;
-            }
-            if (Integer.valueOf(localVersion) < Integer.valueOf(networkVersion)) {
-                showUpdateDialog(zhuangtai);
+            for (int i = 0; i < Math.max(localVersion1.length, networkVersion1.length); i++) {
+                int local = i < localVersion1.length ? Integer.parseInt(localVersion1[i].trim()) : 0;
+                int network = i < networkVersion1.length ? Integer.parseInt(networkVersion1[i].trim()) : 0;
+                if (local != network) {
+                    if (local < network) {
+                        showUpdateDialog(zhuangtai);
+                    }
+                    break;
+                }
             }
         } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        } catch (NumberFormatException e) {
             e.printStackTrace();
         }
     }
