@@ -61,7 +61,7 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
     private int currentPosition_wdshdz = -1;
     /**
      * Row the server holds as default, and its delete button is hidden. It only moves after a
-     * load, a successful setDefault or a delete of that row.
+     * load, a successful setDefault, a delete, or an add or edit that returns a default.
      */
     private int morenCur = -1;
     @BindView(R.id.m_refresh)
@@ -141,6 +141,10 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                             // flag.
                             Log.d("okhttp", "onActivityResult: ");
                             wdfpList.add(0, fpBean);
+                            if (fpBean.getDefaulted() == 0) {
+                                currentPosition_wdshdz = 0;
+                                morenCur = 0;
+                            }
                             wdfpAdapter.notifyItemInserted(0);
                         }
                     }
@@ -180,6 +184,7 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                             fpO.setAddressMobile(xiugaiBean.getAddressMobile());
                             fpO.setAddress(xiugaiBean.getAddress());
                             fpO.setDefaulted(xiugaiBean.getDefaulted());
+                            morenCur = Integer.parseInt(bjPosition);
                             wdfpAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
                         }else {
                             MyAddressBean fpO = wdfpList.get(Integer.parseInt(bjPosition));
@@ -217,8 +222,8 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
     private void initView() {
         wdfpAdapter = new MyAddressAdapter(wdfpList);
         wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
-        // Each load-more request advances one page. A failed page is not rolled back; loadMoreFail
-        // lets the adapter retry with the same pageIndex.
+        // Each load-more request advances one page. A failed page is rolled back in onError, so the
+        // adapter's retry after loadMoreFail asks for the same page again.
         wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -352,6 +357,8 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
             mRefresh.setRefreshing(true);
         }
         pageIndex = 1;
+        currentPosition_wdshdz = -1;
+        morenCur = -1;
         // Clearing the list here blanks the screen before the response arrives. The response
         // clears it again for page 1.
         wdfpList.clear();
@@ -378,11 +385,11 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                     wdfpAdapter.setNewData(wdfpList);
                                 }
 
-                                 // A null list ends the load without loadMoreEnd or a notify, so
-                                 // the adapter's load-more state is left unchanged.
+                                 // A null list ends loading without a notify.
                                  if (response.getList()==null){
                                      Log.d("okhttp", "onNext:agadgasdgasgasd ");
                                     mRefresh.setRefreshing(false);
+                                    wdfpAdapter.loadMoreEnd();
                                     return;
                                 }  else {
                                      if (response.getList().size() > 0) {
@@ -424,6 +431,9 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                 super.onError(throwable);
                                 CdyUtils.getLogd("xinXiError:" + throwable.getMessage(), "hahago2_fp");
                                 mRefresh.setRefreshing(false);
+                                if (pageIndex > 1) {
+                                    pageIndex--;
+                                }
                                 wdfpAdapter.loadMoreFail(); //加载更过异常刷新View
                                 wdfpAdapter.notifyDataSetChanged();
 
@@ -515,6 +525,13 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                 if (morenCur == pos) {
                                     currentPosition_wdshdz = -1;
                                     morenCur = -1;
+                                } else if (morenCur > pos) {
+                                    morenCur--;
+                                }
+                                if (currentPosition_wdshdz == pos) {
+                                    currentPosition_wdshdz = -1;
+                                } else if (currentPosition_wdshdz > pos) {
+                                    currentPosition_wdshdz--;
                                 }
                                 // The last row is removed with a full refresh. Otherwise the
                                 // removal is animated at pos.
