@@ -148,6 +148,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                                             currentPosition_wdshdz = -1;
                                         }
                                     }
+                                    morenCur = currentPosition_wdshdz;
                                 } else {
                                     Log.d("okhttp", "onActivityResult: ");
                                     //如果集合一个都没有，直接添加到第一个位置
@@ -410,6 +411,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         if(response.getList()==null){
                             Log.d("okhttp", "onNext:agadgasdgasgasd ");
                             mRefresh.setRefreshing(false);
+                            wdfpAdapter.loadMoreEnd();
                             return;
                         }
                         //往集合加数据，刷新界面
@@ -417,17 +419,20 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                             //将网络数据加入集合
                             wdfpList.addAll(response.getList());
                             // The scan covers the whole list after every page. The first item with
-                            // flag 0 sets both default indices, and in "cjdd" mode it is also
-                            // preselected as the item to return.
+                            // flag 0 sets morenCur. On the first page, or when the default is newly
+                            // found, it also sets the marker, and in "cjdd" mode it is preselected
+                            // as the item to return.
                             for (int i = 0; i < wdfpList.size(); i++) {
                                 MyYhkBean reeBean = wdfpList.get(i);
                                 if (reeBean.getDefaulted()==0) {
-                                    currentPosition_wdshdz = i;
-                                    morenCur = i;
-                                    if (where != null && where.equals("cjdd")) {
-                                        currentPosition_xzyhk = i;
-                                        quedingBean = wdfpList.get(i);
+                                    if (pageIndex == 1 || morenCur != i) {
+                                        currentPosition_wdshdz = i;
+                                        if (where != null && where.equals("cjdd")) {
+                                            currentPosition_xzyhk = i;
+                                            quedingBean = wdfpList.get(i);
+                                        }
                                     }
+                                    morenCur = i;
                                     break;
                                 }
                             }
@@ -456,6 +461,9 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         CdyUtils.getLogd("xinXiError:" + e.getMessage(), "hahago2_fp");
                         mRefresh.setRefreshing(false);
                         // The load-more footer is marked as failed instead of ended.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         wdfpAdapter.loadMoreFail();
                         wdfpAdapter.notifyDataSetChanged();
                     }
@@ -523,6 +531,13 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         if (morenCur == position) {
                             currentPosition_wdshdz = -1;
                             morenCur = -1;
+                        } else {
+                            if (morenCur > position) {
+                                morenCur--;
+                            }
+                            if (currentPosition_wdshdz > position) {
+                                currentPosition_wdshdz--;
+                            }
                         }
                         //删除这条数据，刷新界面  如果在编辑情况下这里是否要刷新？
                         if (wdfpList.size() == 1) {
