@@ -137,6 +137,10 @@ public class SplashActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         Log.d("hahago_get", "获取个人信息: " + e.getMessage());
+                        // An expired session has already been sent to login by super.onError.
+                        if (SP.isHavedLogin()) {
+                            dengluLuoji();
+                        }
                     }
                 }));
     }
@@ -407,7 +411,9 @@ public class SplashActivity extends BaseActivity {
     /**
      * Starts the launch chain: OAID lookup, then activation (getData_jh), then getData_CSH, then
      * parseJson, then either the user-info request or the login screen. Each step starts the next
-     * only from its onNext. An error in any step is only logged, and no later step runs. Reached
+     * only from its onNext. An error in any step before the user-info request is only logged, and
+     * no later step runs; a user-info error that keeps the session routes on with the default
+     * flags. Reached
      * either from onCreate or from the dialog's confirm button, never both in one launch.
      */
     private void chushi() {
