@@ -52,7 +52,7 @@ public class SqwxActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // APP_ID is assigned inline here, before registerApp reads it. Because api is static, each
         // onCreate replaces the instance held by this class.
-        api = WXAPIFactory.createWXAPI(this, APP_ID = CpiConstant.wxpay_app_id, true);
+        api = WXAPIFactory.createWXAPI(getApplicationContext(), APP_ID = CpiConstant.wxpay_app_id, true);
         // Registration comes before any sendReq, so the click handler can use api straight away.
         api.registerApp(APP_ID);
         getData();
