@@ -121,6 +121,7 @@ public class WdfpActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                                 }
                             }
                         } else {//发票列表为空，那么此条发票数据直接加在第一个位置就行
+                            currentPosition_wdshdz = fpBean.getDefaulted() == 0 ? 0 : -1;
                             wdfpList.add(0, fpBean);
                             wdfpAdapter.notifyItemInserted(0);
                         }
@@ -376,9 +377,9 @@ public class WdfpActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                             wdfpList.clear();
                             wdfpAdapter.setNewData(wdfpList);
                         }
-                        // A null list returns before the load-more state is updated or the rows
-                        // are redrawn.
+                        // A null list ends loading and returns before the rows are redrawn.
                         if(fpBigBean.getList() == null){
+                            wdfpAdapter.loadMoreEnd();
                             return;//列表为null时直接返回
                         }
                         if (fpBigBean.getList().size() > 0) {
@@ -416,6 +417,7 @@ public class WdfpActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                         mRefresh.setRefreshing(false);
                         // Marks the load as failed, so the adapter can offer a retry of the same
                         // pageIndex.
+                        if (pageIndex > 1) pageIndex--;
                         wdfpAdapter.loadMoreFail();
                         wdfpAdapter.notifyDataSetChanged();
                     }
@@ -489,6 +491,8 @@ public class WdfpActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                             wdfpAdapter.notifyDataSetChanged();
                         } else if (wdfpList.size() > 1) {
                             wdfpList.remove(po);
+                            if (morenCur > po) morenCur--;
+                            if (currentPosition_wdshdz > po) currentPosition_wdshdz--;
                             wdfpAdapter.notifyItemRemoved(po);
                         }
                         //列表为空时恢复初始化状态
