@@ -71,7 +71,7 @@ public class WdkcActivity extends BaseActivity {
         req.userName =CpiConstant.wxmini_original_id; // 填小程序原始id
         // The path carries the session token and course id as query parameters, e.g. id 12 adds
         // video_id=12.
-        req.path =  CpiConstant.wxmini_path+"?token="+SP.getToken()+"&video_id="+id+"&app"+CpiConstant.app_bundle_id;// 拉起小程序页面的可带参路径，不填默认拉起小程序首页
+        req.path =  CpiConstant.wxmini_path+"?token="+SP.getToken()+"&video_id="+id+"&app="+CpiConstant.app_bundle_id;// 拉起小程序页面的可带参路径，不填默认拉起小程序首页
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
         /** 跳到小程序*/
