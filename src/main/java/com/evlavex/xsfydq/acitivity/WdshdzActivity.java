@@ -87,6 +87,9 @@ public class WdshdzActivity extends BaseActivity {
                         // fourFive must be a decimal integer string. A missing or non-numeric
                         // value makes parseInt throw.
                         wdshdzList.add(0, new WdshdzBean(oneStr, twoStr, threeStr, fourStr, Integer.parseInt(fourFive)));
+                        if (currentPosition_wdshdz >= 0) {
+                            currentPosition_wdshdz++;
+                        }
                         // Index 0 matches the add(0, ...) above, so the new row appears at the
                         // top.
                         wdshdzAdapter.notifyItemInserted(0);
