@@ -427,6 +427,14 @@ public class WmLoginActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     private void barThree() {
         ImmersionBar.with(this).titleBar(loginBigLin).transparentStatusBar().statusBarDarkFont(true)
@@ -509,18 +517,18 @@ public class WmLoginActivity extends BaseActivity {
             String versionName = packageInfo.versionName;
             String[] originals = versionName.split("\\.");
             String[] news = newAppVersion.split("\\.");
-            StringBuilder originalS = new StringBuilder();
-            for (String aa : originals) {
-                originalS.append(aa);
+            int len = Math.max(originals.length, news.length);
+            for (int i = 0; i < len; i++) {
+                int o = i < originals.length ? Integer.parseInt(originals[i].trim()) : 0;
+                int n = i < news.length ? Integer.parseInt(news[i].trim()) : 0;
+                if (o != n) {
+                    if (o < n) {
+                        showUpdateDialog(iscancel);
+                    }
+                    break;
+                }
             }
-            StringBuilder newS = new StringBuilder();
-            for (String aa : news) {
-                newS.append(aa);
-            }
-            if (Integer.valueOf(originalS.toString()) < Integer.valueOf(newS.toString())) {
-                showUpdateDialog(iscancel);
-            }
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | NumberFormatException e) {
             e.printStackTrace();
         }
 
