@@ -44,7 +44,14 @@ public class WuMingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showTab(0);
+        int start = 0;
+        if (savedInstanceState != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null && !fragments[i].isHidden()) start = i;
+            }
+        }
+        showTab(start);
     }
 
     public void onViewClicked(View view) {
@@ -70,7 +77,7 @@ public class WuMingActivity extends BaseActivity {
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new WMOneFragment() : index == 1 ? new WMTwoFragment()
                     : index == 2 ? new WMThreeFragment() : new WMFourFragment();
-            ft.add(R.id.content, fragments[index]);
+            ft.add(R.id.content, fragments[index], "tab" + index);
         } else {
             ft.show(fragments[index]);
             refresh(index);
