@@ -68,6 +68,10 @@ public class XgxlActivity extends BaseActivity {
         if (GrxxActivity.wanNengbean!=null&&GrxxActivity.wanNengbean.size()>0){
             wdfpList.clear();
             wdfpList.addAll(GrxxActivity.wanNengbean);
+            if (currentPosition>=0&&currentPosition<wdfpList.size()){
+                selectedEducation = wdfpList.get(currentPosition).getName();
+                selectedId = wdfpList.get(currentPosition).id;
+            }
         }
 
         // Runs after currentPosition and the list are set, so the first bind already highlights
@@ -98,8 +102,8 @@ public class XgxlActivity extends BaseActivity {
     public void getData() {
         LoadingDialog loadingDialog = LoadingDialog.show(mActivity);
         XiaoHaiBean xiaoHaiBean = new XiaoHaiBean();
-        // Until an option is tapped, selectedId stays 0 and selectedEducation stays empty, while
-        // currentPosition still holds the passed-in index.
+        // Until an option is tapped, selectedId and selectedEducation hold the passed-in row,
+        // matching currentPosition.
         xiaoHaiBean.education_id=selectedId;
         xiaoHaiBean.sign="";
         compositeDisposable.add(Api.getInstance().getApiService()
