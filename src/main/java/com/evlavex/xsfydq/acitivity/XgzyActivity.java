@@ -70,6 +70,10 @@ public class XgzyActivity extends BaseActivity {
             //拿出之前的数据
             wdfpList.clear();
             wdfpList.addAll(GrxxActivity.wanNengbean);
+            if (currentPosition >= 0 && currentPosition < wdfpList.size()) {
+                selectedJob = wdfpList.get(currentPosition).getName();
+                selectedId = wdfpList.get(currentPosition).id;
+            }
         }
 
         // Runs after currentPosition and the list are set, so the first bind already highlights
@@ -95,8 +99,8 @@ public class XgzyActivity extends BaseActivity {
     public void getData() {
         LoadingDialog loadingDialog = LoadingDialog.show(mActivity);
         XiaoHaiBean xiaoHaiBean = new XiaoHaiBean();
-        // Until an option is tapped, selectedId stays 0 and selectedJob stays empty, while
-        // currentPosition still holds the passed-in index.
+        // Until an option is tapped, selectedId and selectedJob hold the option at the
+        // passed-in index, matching currentPosition.
         xiaoHaiBean.identity_id=selectedId;
         xiaoHaiBean.sign="";
         compositeDisposable.add(Api.getInstance().getApiService()
