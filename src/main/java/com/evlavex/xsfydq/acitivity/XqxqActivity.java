@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -83,9 +84,9 @@ public class XqxqActivity extends BaseActivity {
     String where;
 
     /**
-     * These statics are shared by every instance and outlive the activity. onCreate writes a field
-     * only when its check passes, so a field whose check fails keeps whatever an earlier screen
-     * left in it.
+     * These statics are shared by every instance and outlive the activity. onCreate clears the
+     * contact and invoice fields first; any other field is written only when its check passes, so
+     * one whose check fails keeps whatever an earlier screen left in it.
      */
     public static String xq_one_lxfs="";//联系方式
     public static String xq_one_shlxr="";//收货联系人
@@ -138,8 +139,10 @@ public class XqxqActivity extends BaseActivity {
         if (!TextUtils.isEmpty(xxBean.getProductName() + "")) {
             xqcpTxt.setText(xxBean.getProductName());
         }
-        if (!TextUtils.isEmpty(xxBean.getInvoiceTypeName() + "")) {
+        if (xxBean.getInvoiceTypeName() != null && !TextUtils.isEmpty(xxBean.getInvoiceTypeName() + "")) {
             xq_two_fplx=xxBean.getInvoiceTypeName()+"";
+        } else {
+            xq_two_fplx="";
         }
         if (!TextUtils.isEmpty(xxBean.getTenantName() + "")) {
             jfTxt.setText(xxBean.getTenantName());
@@ -162,6 +165,17 @@ public class XqxqActivity extends BaseActivity {
         if (!TextUtils.isEmpty(xxBean.getDemandExpire() + "")) {
             xqsxTxt.setText(xxBean.getDemandExpire() + "");
         }
+        xq_one_lxfs="";
+        xq_one_shlxr="";
+        xq_one_shdz="";
+        xq_one_shbq="";
+        xq_two_fptt="";
+        xq_two_nsrsbh="";
+        xq_two_kphmc="";
+        xq_two_kphzh="";
+        xq_two_kpdh="";
+        xq_two_kpdz="";
+        xq_two_dzfpyx="";
         if (!TextUtils.isEmpty(xxBean.getAddressMobile())) {
             xq_one_lxfs=xxBean.getAddressMobile();
         }
@@ -248,6 +262,12 @@ public class XqxqActivity extends BaseActivity {
      * Opens on the first tab, doing the same steps as the xqxqLin1 click branch.
      */
     private void initView() {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof XqxqOneFragment) oneFragment = (XqxqOneFragment) f;
+            if (f instanceof XqxqTwoFragment) twoFragment = (XqxqTwoFragment) f;
+            if (f instanceof XqxqThreeFragment) threeFragment = (XqxqThreeFragment) f;
+            if (f instanceof XqxqFourFragment) fourFragment = (XqxqFourFragment) f;
+        }
         selectedFragment(0);
         xqxqTxt1.setTypeface(Typeface.DEFAULT_BOLD);
         xqxqTxt2.setTypeface(Typeface.DEFAULT);
