@@ -36,9 +36,10 @@ import com.evlavex.xsfydq.view.CustomDialog;
 public class XqxqActivity_wdxq extends BaseActivity {
 
     /**
-     * Public static, so these values outlive this activity and every instance shares them. A field
-     * is only overwritten when onCreate finds its source non-empty (or non-null), so otherwise it
-     * keeps the value left by an earlier screen.
+     * Public static, so these values outlive this activity and every instance shares them. The
+     * contact, address and invoice fields are cleared in onCreate first. Any other field is only
+     * overwritten when onCreate finds its source non-empty (or non-null), so otherwise it keeps the
+     * value left by an earlier screen.
      */
     public static String xq_one_dizhi = "";
     public static String xq_one_lxfs = "";
@@ -160,6 +161,9 @@ public class XqxqActivity_wdxq extends BaseActivity {
         if (!TextUtils.isEmpty("" + xxBean.getDemandExpire())) {
             xqsxTxt.setText("" + xxBean.getDemandExpire());
         }
+        xq_one_lxfs = xq_one_shlxr = xq_one_shdz = xq_one_shbq = "";
+        xq_two_fptt = xq_two_nsrsbh = xq_two_kphmc = xq_two_kphzh = "";
+        xq_two_kpdh = xq_two_kpdz = xq_two_dzfpyx = "";
         if (!TextUtils.isEmpty(xxBean.getAddressMobile())) {
             xq_one_lxfs = xxBean.getAddressMobile();
         }
@@ -221,6 +225,11 @@ public class XqxqActivity_wdxq extends BaseActivity {
             // visibility set by the layout.
             qxTxt_xq.setVisibility(View.GONE);
         }
+
+        oneFragment = (XqxqOneFragment) getSupportFragmentManager().findFragmentByTag("xqxqOne");
+        twoFragment = (XqxqTwoFragment) getSupportFragmentManager().findFragmentByTag("xqxqTwo");
+        threeFragment = (XqxqThreeFragment) getSupportFragmentManager().findFragmentByTag("xqxqThree");
+        fourFragment = (XqxqFourFragment) getSupportFragmentManager().findFragmentByTag("xqxqFour");
 
         // Runs last, so the first tab is added only after the static fields above are filled.
         initView();
@@ -318,7 +327,7 @@ public class XqxqActivity_wdxq extends BaseActivity {
             case 0:
                 if (oneFragment == null) {
                     oneFragment = new XqxqOneFragment();
-                    transaction.add(R.id.content, oneFragment);
+                    transaction.add(R.id.content, oneFragment, "xqxqOne");
                 } else {
                     transaction.show(oneFragment);
                 }
@@ -326,7 +335,7 @@ public class XqxqActivity_wdxq extends BaseActivity {
             case 1:
                 if (twoFragment == null) {
                     twoFragment = new XqxqTwoFragment();
-                    transaction.add(R.id.content, twoFragment);
+                    transaction.add(R.id.content, twoFragment, "xqxqTwo");
                 } else {
                     transaction.show(twoFragment);
                 }
@@ -334,7 +343,7 @@ public class XqxqActivity_wdxq extends BaseActivity {
             case 2:
                 if (threeFragment == null) {
                     threeFragment = new XqxqThreeFragment();
-                    transaction.add(R.id.content, threeFragment);
+                    transaction.add(R.id.content, threeFragment, "xqxqThree");
                 } else {
                     transaction.show(threeFragment);
                 }
@@ -342,7 +351,7 @@ public class XqxqActivity_wdxq extends BaseActivity {
             case 3:
                 if (fourFragment == null) {
                     fourFragment = new XqxqFourFragment();
-                    transaction.add(R.id.content, fourFragment);
+                    transaction.add(R.id.content, fourFragment, "xqxqFour");
                 } else {
                     transaction.show(fourFragment);
                 }
