@@ -192,6 +192,10 @@ public class XzAddressActivity extends BaseActivity {
                         Log.e("hahago", e.toString());
                         if (e instanceof NullPointerException) {
                             ToastUtil.showInner("数据解析中...");
+                            if (qyxzFailed) {
+                                qyxzFailed = false;
+                                initData_QYXZ();
+                            }
                         }
                     }
                 }
@@ -402,6 +406,7 @@ public class XzAddressActivity extends BaseActivity {
      */
     private ArrayList<ArrayList<ArrayList<String>>> quItemList2 = new ArrayList<>();
     private OptionsPickerView pvCustomOptions;
+    private boolean qyxzFailed = false;
     /**
      * Empty until the user confirms a picker selection.
      */
@@ -436,8 +441,9 @@ public class XzAddressActivity extends BaseActivity {
 
                                 if (value.get(i).getChildren().get(j).getName() == null || value.get(i).getChildren().get(j).getName().equals("")) {
                                     shi.add("");
+                                } else {
+                                    shi.add(value.get(i).getChildren().get(j).getName());
                                 }
-                                shi.add(value.get(i).getChildren().get(j).getName());
                                 ArrayList<String> quOne = new ArrayList<>();
                                 List<QuBean> children1 = value.get(i).getChildren().get(j).getChildren();
                                 // A city with no areas gets a single "" area for the same reason.
@@ -462,6 +468,7 @@ public class XzAddressActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
+                        qyxzFailed = true;
                         CdyUtils.getLogd(t.getMessage(), "hahago2");
                         super.onError(t);
                     }
@@ -506,8 +513,8 @@ public class XzAddressActivity extends BaseActivity {
 
                 // Names are joined with no separator, e.g. "A" + "B" + "C" gives "ABC".
                 dzxxEt.setText(opt1tx + opt2tx + opt3tx);
-                // An id changes only when its name is non-empty. Otherwise the id from an earlier
-                // selection is kept.
+                // An id is taken only when its name is non-empty. Otherwise the city and area ids
+                // are cleared.
                 if (!TextUtils.isEmpty(opt1tx)) {
                     opt1tx_id = String.valueOf(shengItemList2.get(options1).getId());
                     Log.d("feixu", "onOptionsSelect 1: " + opt1tx_id);
@@ -518,12 +525,14 @@ public class XzAddressActivity extends BaseActivity {
                     opt2tx_id = String.valueOf(shengItemList2.get(options1).getChildren().get(options2).getId());
                     Log.d("feixu", "onOptionsSelect 2: " + opt2tx_id);
                 } else {
+                    opt2tx_id = "";
                     Log.d("feixu", "空2: ");
                 }
                 if (!TextUtils.isEmpty(opt3tx)) {
                     opt3tx_id = String.valueOf(shengItemList2.get(options1).getChildren().get(options2).getChildren().get(options3).getId());
                     Log.d("feixu", "onOptionsSelect 3: " + opt3tx_id);
                 } else {
+                    opt3tx_id = "";
                     Log.d("feixu", "空3: ");
                 }
 
