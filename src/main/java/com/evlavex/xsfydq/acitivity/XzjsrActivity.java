@@ -115,9 +115,9 @@ public class XzjsrActivity extends BaseActivity implements SwipeRefreshLayout.On
                         TextView one_tv= view.findViewById(R.id.oneTxt);
                         ImageView xiala_iv= view.findViewById(R.id.iv_selector);
                         View highlightView= view.findViewById(R.id.oneLineView);
-                        // Selection state is read from the arrow's visibility. GONE means not yet
-                        // picked, so this click picks the row.
-                        if(xiala_iv.getVisibility()==View.GONE){
+                        // Selection state is read from the picked map. A position not yet in it
+                        // means not yet picked, so this click picks the row.
+                        if(!map.containsKey(""+position)){
                             one_tv.setTextColor(getResources().getColor(R.color.tab_bottom_selected));
                             xiala_iv.setVisibility(View.VISIBLE);
                             highlightView.setBackground(getResources().getDrawable(R.color.tab_bottom_selected));
@@ -257,6 +257,7 @@ public class XzjsrActivity extends BaseActivity implements SwipeRefreshLayout.On
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mRefresh.setRefreshing(false);//停止刷新
                         CdyUtils.getLogd("xinXiError:"+e.getMessage(),"hahago2_jsr");
 
                     }
