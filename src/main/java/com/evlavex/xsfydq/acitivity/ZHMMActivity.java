@@ -73,6 +73,14 @@ public class ZHMMActivity extends BaseActivity {
         setEditTextInputSpace(mmETtwo, 35);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     // Limits the length and strips spaces from the input
     public static void setEditTextInputSpace(EditText mEditText, int lenght) {
         // Filters run in array order: the length cap first, then space removal.
