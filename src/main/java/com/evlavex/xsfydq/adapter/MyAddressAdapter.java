@@ -60,23 +60,30 @@ public class MyAddressAdapter extends BaseQuickAdapter<MyAddressBean, BaseViewHo
         helper.addOnClickListener(R.id.scTxt);
         helper.addOnClickListener(R.id.bjTxt);
 
-        // An empty tag leaves shbqTxt untouched, and the same holds for consignee and mobile
+        // An empty tag clears shbqTxt, and the same holds for consignee and mobile
         // below.
         if (!TextUtils.isEmpty(myAddressBean.getTag().trim())) {
             helper.setText(R.id.shbqTxt, myAddressBean.getTag().trim());
+        } else {
+            helper.setText(R.id.shbqTxt, "");
         }
 
         if (!TextUtils.isEmpty(myAddressBean.getConsignee().trim())) {
             helper.setText(R.id.shrTxt, myAddressBean.getConsignee().trim());
+        } else {
+            helper.setText(R.id.shrTxt, "");
         }
 
         if (!TextUtils.isEmpty(myAddressBean.getAddressMobile().trim())) {
             helper.setText(R.id.lxfsTxt, myAddressBean.getAddressMobile().trim());
+        } else {
+            helper.setText(R.id.lxfsTxt, "");
         }
 
         // Each later setText overwrites the earlier one, so the most complete form wins, and only
         // the province is trimmed. Example: province "A", city "B", area "C" and address "D" give
         // "A-B-C D". With no area they give "A-B D", and with no city "A D".
+        helper.setText(R.id.shdzTxt, "");
         if (myAddressBean.getProvinceName() != null && !myAddressBean.getProvinceName().equals("")) {
             helper.setText(R.id.shdzTxt, myAddressBean.getProvinceName().trim());
             if (myAddressBean.getAddress() != null && !myAddressBean.getAddress().equals("")) {
