@@ -67,16 +67,19 @@ public class MyYhkAdapter extends BaseQuickAdapter<MyYhkBean, BaseViewHolder> {
         helper.addOnClickListener(R.id.bjTxt);
        helper.addOnClickListener(R.id.yhkBigRel);
 
-        // An empty tag leaves shbqTxt untouched, and the same holds for consignee and mobile
+        // An empty tag leaves shbqTxt blank, and the same holds for consignee and mobile
         // below.
+        helper.setText(R.id.shbqTxt, "");
         if (!TextUtils.isEmpty(myAddressBean.getTag().trim())) {
             helper.setText(R.id.shbqTxt, myAddressBean.getTag().trim());
         }
 
+        helper.setText(R.id.shrTxt, "");
         if (!TextUtils.isEmpty(myAddressBean.getConsignee().trim())) {
             helper.setText(R.id.shrTxt, myAddressBean.getConsignee().trim());
         }
 
+        helper.setText(R.id.lxfsTxt, "");
         if (!TextUtils.isEmpty(myAddressBean.getAddressMobile().trim())) {
             helper.setText(R.id.lxfsTxt, myAddressBean.getAddressMobile().trim());
         }
@@ -84,6 +87,7 @@ public class MyYhkAdapter extends BaseQuickAdapter<MyYhkBean, BaseViewHolder> {
         // Each later setText overwrites the earlier one, so the most complete form wins, and only
         // the province is trimmed. Example: "A", "B", "C" and address "D" give "A-B-C D". With no
         // area they give "A-B D", and with no city "A D".
+        helper.setText(R.id.shdzTxt, "");
         if (myAddressBean.getProvinceName() != null && !myAddressBean.getProvinceName().equals("")) {
             helper.setText(R.id.shdzTxt, myAddressBean.getProvinceName().trim());
             if (myAddressBean.getAddress() != null && !myAddressBean.getAddress().equals("")) {
