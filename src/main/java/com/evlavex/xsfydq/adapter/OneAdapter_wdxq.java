@@ -60,11 +60,11 @@ public class OneAdapter_wdxq extends BaseQuickAdapter<YfxqfySmallBean, BaseViewH
             helper.setText(R.id.sevenTxt, item.getProductCategory());
         }
 
-        // String.valueOf never yields an empty string, so both texts are always set. Example:
+        // Each text is set only when its value is present. Example:
         // price 12.5 and unit "kg" show "¥12.5 元" and "/kg".
-        if (!TextUtils.isEmpty(String.valueOf(item.getPrice()))) {
+        if (item.getPrice() != null && !TextUtils.isEmpty(String.valueOf(item.getPrice()))) {
              helper.setText(R.id.fourTxt, "¥"+item.getPrice()+" 元");
-            if (!TextUtils.isEmpty(String.valueOf(item.getProductUnit()))) {
+            if (item.getProductUnit() != null && !TextUtils.isEmpty(String.valueOf(item.getProductUnit()))) {
                 helper.setText(R.id.fourTxt2, "/"+item.getProductUnit());
             }
         }
