@@ -25,10 +25,10 @@ public class TwoAdapter_New extends BaseQuickAdapter<   BusiOrderVO, BaseViewHol
     }
     @Override
     protected void convert(BaseViewHolder holder, BusiOrderVO shopCarBean) {
-        // Province, city and area are joined with no separator. Only the province is checked for
-        // empty.
+        // Province, city and area are joined with no separator. The row is set only when the
+        // province is not empty; an empty city or area is left out.
         if (!TextUtils.isEmpty(shopCarBean.getAddress().getProvinceName())){
-            holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+shopCarBean.getAddress().getCityName()+shopCarBean.getAddress().getAreaName());
+            holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+(TextUtils.isEmpty(shopCarBean.getAddress().getCityName())?"":shopCarBean.getAddress().getCityName())+(TextUtils.isEmpty(shopCarBean.getAddress().getAreaName())?"":shopCarBean.getAddress().getAreaName()));
         }
         if (!TextUtils.isEmpty(shopCarBean.getTypeName())){
             holder.setText(R.id.fourTxt,shopCarBean.getTypeName());
@@ -37,7 +37,7 @@ public class TwoAdapter_New extends BaseQuickAdapter<   BusiOrderVO, BaseViewHol
             holder.setText(R.id.sixTxt,shopCarBean.getDemandExpire());
         }
         // The price is shown in its String.valueOf form, with no currency sign or unit.
-        if (!TextUtils.isEmpty(String.valueOf(shopCarBean.getNoVatPrice()))){//无税价格
+        if (shopCarBean.getNoVatPrice() != null && !TextUtils.isEmpty(String.valueOf(shopCarBean.getNoVatPrice()))){//无税价格
             holder.setText(R.id.eightTxt2,String.valueOf(shopCarBean.getNoVatPrice()));
         }
         if (!TextUtils.isEmpty(shopCarBean.getStatusName())){//状态
