@@ -97,7 +97,9 @@ public class XgAdapter_big extends BaseQuickAdapter<WM_UserInfoBean.GatherBean, 
 
         // 设置RecyclerView
         RecyclerView rvGoods = helper.getView(R.id.rv_goods);
-        rvGoods.addItemDecoration(new GridSpacingItemDecoration_xg(3, 16, false));
+        if (rvGoods.getItemDecorationCount() == 0) {
+            rvGoods.addItemDecoration(new GridSpacingItemDecoration_xg(3, 16, false));
+        }
         rvGoods.setAdapter(wdfpAdapter);
 
 
