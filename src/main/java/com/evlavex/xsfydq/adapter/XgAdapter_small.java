@@ -38,6 +38,8 @@ public class XgAdapter_small extends BaseQuickAdapter<WM_UserInfoBean.GatherBean
     protected void convert(@NonNull BaseViewHolder helper, WM_UserInfoBean.GatherBean_Small item) {
         if (!TextUtils.isEmpty(item.name)) {
             helper.setText(R.id.oneTxt, item.name);
+        } else {
+            helper.setText(R.id.oneTxt, "");
         }
 
         // oneTxt clicks reach the item-child listener, which XgAdapter_big uses to track the
