@@ -32,9 +32,11 @@ public class XzjsrAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SearchBean item) {
-        // TextUtils.isEmpty treats null and empty alike; either one skips setText.
+        // TextUtils.isEmpty treats null and empty alike; either one clears the text.
         if (!TextUtils.isEmpty(item.getName())) {
             helper.setText(R.id.oneTxt, item.getName());
+        } else {
+            helper.setText(R.id.oneTxt, "");
         }
         // The whole row container xzjsrBigRel, not the text, raises the item-child click.
         helper.addOnClickListener(R.id.xzjsrBigRel);
