@@ -56,11 +56,11 @@ public class Api {
             String[] split = s.split(",");
             if (split.length > 0) {
                 for (int i = 0; i < split.length; i++) {
-                    Log.d("hahago_api", "intercept: " + split[i]);
+                    Log.d("hahago_api", "intercept: " + split[i].length());
                 }
             }
 
-            Log.d("laiziwudi_2", "intercept request: " + s);
+            Log.d("laiziwudi_2", "intercept request: " + s.length());
 
 
             Gson gson = new Gson();
@@ -99,7 +99,7 @@ public class Api {
             buffer.append(CpiConstant.signkey);
             String md5 = Md5Util.get(buffer.toString());
             String upperCase = md5.toUpperCase();
-            sign = upperCase;
+            String sign = upperCase;
             Log.d("hahago_zhongjisign", sign);
 
             request = request.newBuilder()
@@ -147,8 +147,6 @@ public class Api {
 
         service = retrofit.create(ApiService.class);
     }
-
-    String sign = "";
 
     private String getSign(String[] arr) {
 
