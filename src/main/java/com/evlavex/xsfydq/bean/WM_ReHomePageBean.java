@@ -15,7 +15,7 @@ public class WM_ReHomePageBean {
      * Nested classes here are non-static, so each instance needs an enclosing WM_ReHomePageBean
      * and cannot be created with a plain new from outside.
      */
-    public class CourseBean{
+    public class CourseBean implements Serializable {
      public int id;           // int 课程id
      public int apply_nums;      // int 实际申请人数
      public String entry_fee;
@@ -46,7 +46,7 @@ public class WM_ReHomePageBean {
 
     }
 
-    public class Landing_pageBean{
+    public class Landing_pageBean implements Serializable {
 
         public int id; // int 落地页id
         public int course_id; // int 课程id
