@@ -571,6 +571,12 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Log.d("kankan","11 onResume: ");
@@ -823,6 +829,8 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 if (date.before(jdStartDate)) { // 结束时间早于开始时间时不可选
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     srsjFwTxt.setText("");
+                    jdStartTime = "";
+                    jdEndTime = "";
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -948,6 +956,8 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 if (date.before(xqStartDate)) { // 结束时间早于开始时间时不可选
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     xzsjfwTxt.setText("");
+                    xqStartTime = "";
+                    xqEndTime = "";
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -1225,6 +1235,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
     private void initData() {
 
         Log.d("hahago", "initData: " + CCActivity.tenantType);
+        final int page = pageIndex;
         // tenantType 0 uses YFXQFY. Every other value, including 1, uses LY with the same
         // arguments.
         if (CCActivity.tenantType == 0) {
@@ -1237,16 +1248,19 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void onNext(YfxqfyBigBean t) {
                             CdyUtils.getGsonStr(t, "hahago");
 
+                            if (page != pageIndex) return;
                             mRefresh.setRefreshing(false);
                             // The list is cleared again on the page-1 response, so rows appended
                             // between the request and this response are dropped.
-                            if (pageIndex == 1) {
+                            if (page == 1) {
                                 oneList.clear();
                                 oneAdapter.setNewData(oneList);
                             }
-                            // A null list returns before any load-more state changes. Only the
-                            // spinner has been stopped.
-                            if (t.getList() == null) return;
+                            // A null list ends loading and adds no rows.
+                            if (t.getList() == null) {
+                                oneAdapter.loadMoreEnd();
+                                return;
+                            }
 
                             if (t.getList().size() > 0) {
                                 oneList.addAll(t.getList());
@@ -1284,6 +1298,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (page > 1 && page == pageIndex) pageIndex--;
                             // loadMoreFail shows the retry footer. Tapping it triggers
                             // onLoadMoreRequested again.
                             oneAdapter.loadMoreFail();
@@ -1301,12 +1316,16 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void onNext(YfxqfyBigBean t) {
                             CdyUtils.getGsonStr(t, "hahago");
 
+                            if (page != pageIndex) return;
                             mRefresh.setRefreshing(false);
-                            if (pageIndex == 1) {
+                            if (page == 1) {
                                 oneList.clear();
                                 oneAdapter.setNewData(oneList);
                             }
-                            if (t.getList() == null) return;
+                            if (t.getList() == null) {
+                                oneAdapter.loadMoreEnd();
+                                return;
+                            }
                             if (t.getList().size() > 0) {
                                 oneList.addAll(t.getList());
                                 if (t.getList().size() < pageSize) {
@@ -1337,6 +1356,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (page > 1 && page == pageIndex) pageIndex--;
                             oneAdapter.loadMoreFail();
                             oneAdapter.notifyDataSetChanged();
 
@@ -1352,12 +1372,16 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         public void onNext(YfxqfyBigBean t) {
                             CdyUtils.getGsonStr(t, "hahago");
 
+                            if (page != pageIndex) return;
                             mRefresh.setRefreshing(false);
-                            if (pageIndex == 1) {
+                            if (page == 1) {
                                 oneList.clear();
                                 oneAdapter.setNewData(oneList);
                             }
-                            if (t.getList() == null) return;
+                            if (t.getList() == null) {
+                                oneAdapter.loadMoreEnd();
+                                return;
+                            }
                             if (t.getList().size() > 0) {
                                 oneList.addAll(t.getList());
                                 if (t.getList().size() < pageSize) {
@@ -1388,6 +1412,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (page > 1 && page == pageIndex) pageIndex--;
                             oneAdapter.loadMoreFail();
                             oneAdapter.notifyDataSetChanged();
 
@@ -1433,8 +1458,9 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             for (int j = 0; children != null && j < children.size(); j++) {
                                 if (t.get(i).getChildren().get(j).getName() == null || t.get(i).getChildren().get(j).getName().equals("")) {
                                     shiGroup.add("");
+                                } else {
+                                    shiGroup.add(t.get(i).getChildren().get(j).getName());
                                 }
-                                shiGroup.add(t.get(i).getChildren().get(j).getName());
 
                                 ArrayList<String> quGroupItem = new ArrayList<>();
                                 List<QuBean> children1 = t.get(i).getChildren().get(j).getChildren();
@@ -1575,11 +1601,16 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
                         for (int i = 0; i < t.size(); i++) {
                             if (t.get(i).getDictName() != null && t.get(i).getDictName().equals("需求状态")) {
-                                // This replaces the reference instead of copying into it. An
-                                // adapter created earlier in showPop2 keeps the old list object.
-                                zdBeanList = t.get(i).getDataList();
+                                // Copies into the same list object, so an adapter created
+                                // earlier in showPop2 sees the new entries.
+                                if (t.get(i).getDataList() != null) {
+                                    zdBeanList.addAll(t.get(i).getDataList());
+                                }
                                 break;
                             }
+                        }
+                        if (popAdapter_sx != null) {
+                            popAdapter_sx.notifyDataSetChanged();
                         }
 
 
