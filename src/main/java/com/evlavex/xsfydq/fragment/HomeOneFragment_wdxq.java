@@ -817,12 +817,14 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
         TimePickerView pvTime2 = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // An end before the start is rejected and the shown range cleared, while
-                // jdStartTime and jdEndTime keep their earlier values. An end equal to the start
+                // An end before the start is rejected and the shown range cleared, and so are
+                // jdStartTime and jdEndTime. An end equal to the start
                 // is accepted, because before() is false for equal times.
                 if (date.before(jdStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     srsjFwTxt.setText("");
+                    jdStartTime = "";
+                    jdEndTime = "";
                     return;
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
@@ -929,6 +931,8 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                 if (date.before(xqStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     xzsjfwTxt.setText("");
+                    xqStartTime = "";
+                    xqEndTime = "";
                     return;
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
@@ -1189,6 +1193,7 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
      */
     private void initData() {
         Log.d("hahago", "initData: " + CCActivity.tenantType);
+        final int requestPage = pageIndex;
         if (WdxqActivity.tenantType == 0) {
             compositeDisposable.add(Api.getInstance().getApiService().YFXQFY(
                     pageSize,
@@ -1212,6 +1217,9 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                         public void onNext(YfxqfyBigBean bean) {
                             CdyUtils.getGsonStr(bean, "hahago");
                             mRefresh.setRefreshing(false);
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             // Page 1 replaces whatever rows are shown; later pages are appended to
                             // oneList.
                             if (pageIndex == 1) {
@@ -1219,6 +1227,7 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                                 oneAdapter.setNewData(oneList);
                             }
                             if (bean.getList() == null) {
+                                oneAdapter.loadMoreEnd();
                                 return;
                             }
                             if (bean.getList().size() > 0) {
@@ -1249,6 +1258,9 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                             mRefresh.setRefreshing(false);
                             // loadMoreFail lets the footer offer another attempt; the rows already
                             // loaded are kept.
+                            if (requestPage > 1 && requestPage == pageIndex) {
+                                pageIndex--;
+                            }
                             oneAdapter.loadMoreFail();
                             oneAdapter.notifyDataSetChanged();
                         }
@@ -1284,11 +1296,15 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                         public void onNext(YfxqfyBigBean bean) {
                             CdyUtils.getGsonStr(bean, "hahago");
                             mRefresh.setRefreshing(false);
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             if (pageIndex == 1) {
                                 oneList.clear();
                                 oneAdapter.setNewData(oneList);
                             }
                             if (bean.getList() == null) {
+                                oneAdapter.loadMoreEnd();
                                 return;
                             }
                             if (bean.getList().size() > 0) {
@@ -1312,6 +1328,9 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (requestPage > 1 && requestPage == pageIndex) {
+                                pageIndex--;
+                            }
                             oneAdapter.loadMoreFail();
                             oneAdapter.notifyDataSetChanged();
                         }
@@ -1345,11 +1364,15 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                         public void onNext(YfxqfyBigBean bean) {
                             CdyUtils.getGsonStr(bean, "hahago");
                             mRefresh.setRefreshing(false);
+                            if (requestPage != pageIndex) {
+                                return;
+                            }
                             if (pageIndex == 1) {
                                 oneList.clear();
                                 oneAdapter.setNewData(oneList);
                             }
                             if (bean.getList() == null) {
+                                oneAdapter.loadMoreEnd();
                                 return;
                             }
                             if (bean.getList().size() > 0) {
@@ -1373,6 +1396,9 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (requestPage > 1 && requestPage == pageIndex) {
+                                pageIndex--;
+                            }
                             oneAdapter.loadMoreFail();
                             oneAdapter.notifyDataSetChanged();
                         }
@@ -1411,12 +1437,13 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                                 quJi2_2.add("");
                                 shiQuJi2.add(quJi2_2);
                             }
-                            for (int j = 0; j < children2.size(); j++) {
+                            for (int j = 0; children2 != null && j < children2.size(); j++) {
                                 if (bean.get(i).getChildren().get(j).getName() == null ||
                                         bean.get(i).getChildren().get(j).getName().equals("")) {
                                     quJi2.add("");
+                                } else {
+                                    quJi2.add(bean.get(i).getChildren().get(j).getName());
                                 }
-                                quJi2.add(bean.get(i).getChildren().get(j).getName());
                                 ArrayList<String> quJi2_2 = new ArrayList<>();
                                 List<QuBean> children1 = bean.get(i).getChildren().get(j).getChildren();
                                 // A city without districts gets a single "" district for the same
@@ -1425,7 +1452,7 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                                         bean.get(i).getChildren().get(j).getChildren().size() == 0) {
                                     quJi2_2.add("");
                                 }
-                                for (int k = 0; k < children1.size(); k++) {
+                                for (int k = 0; children1 != null && k < children1.size(); k++) {
 
                                     quJi2_2.add(new String(children1.get(k).getName()));
                                 }
@@ -1474,7 +1501,7 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                                 quJi2_2.add("");
                                 shiQuJi2.add(quJi2_2);
                             }
-                            for (int j = 0; j < children2.size(); j++) {
+                            for (int j = 0; children2 != null && j < children2.size(); j++) {
                                 quJi2.add(bean.get(i).getChildren().get(j).getName());
                                 ArrayList<String> quJi2_2 = new ArrayList<>();
                                 List<HPItemOneBean.HPItemTwoBean.HPItemThreeBean> children1 = bean.get(i).getChildren().get(j).getChildren();
@@ -1482,7 +1509,7 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                                         bean.get(i).getChildren().get(j).getChildren().size() == 0) {
                                     quJi2_2.add("");
                                 }
-                                for (int k = 0; k < children1.size(); k++) {
+                                for (int k = 0; children1 != null && k < children1.size(); k++) {
 
                                     quJi2_2.add(new String(children1.get(k).getName()));
                                 }
@@ -1532,7 +1559,12 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
                                 // wins. Its entries become the demand status chips.
                                 if (bean.get(i).getDictName() != null
                                         && bean.get(i).getDictName().equals("需求状态")) {
-                                    zdBeanList = bean.get(i).getDataList();
+                                    if (bean.get(i).getDataList() != null) {
+                                        zdBeanList.addAll(bean.get(i).getDataList());
+                                    }
+                                    if (popAdapter_sx != null) {
+                                        popAdapter_sx.notifyDataSetChanged();
+                                    }
                                     return;
                                 }
                             }
@@ -1578,9 +1610,9 @@ public class HomeOneFragment_wdxq extends Fragment implements SwipeRefreshLayout
         xzsjfwTxt = mPopupWindow2.getContentView().findViewById(R.id.xzsjfwTxt);
         srjgfwTxt = mPopupWindow2.getContentView().findViewById(R.id.srjgfwTxt);
 
-        // The adapter gets the zdBeanList object that exists at this moment. initData_ZD assigns a
-        // new list to the field instead of filling the old one, so which options appear depends on
-        // whether that reply came before the filter popup was first built.
+        // The adapter gets the zdBeanList object that exists at this moment. initData_ZD fills
+        // that same list and notifies the adapter, so the options appear whenever that reply
+        // arrives.
         popAdapter_sx = new PopAdapter_sx(zdBeanList);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP) {
             // 禁止竖直方向滑动
