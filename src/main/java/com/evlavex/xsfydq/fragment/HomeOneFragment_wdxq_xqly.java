@@ -743,11 +743,13 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
         TimePickerView pvCustomTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // An end earlier than the start is rejected and the label cleared. jdStartTime and
-                // jdEndTime keep their previous strings.
+                // An end earlier than the start is rejected and the label, jdStartTime and
+                // jdEndTime are cleared.
                 if (date.before(jdStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     srsjFwTxt.setText("");
+                    jdStartTime = "";
+                    jdEndTime = "";
                     return;
                 }
                 Log.d("wudi", "onTimeSelect看看date: " + date);
@@ -835,10 +837,12 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Same rule as the order-time range. An end earlier than the start clears the
-                // label and keeps the previous xqStartTime and xqEndTime.
+                // label, xqStartTime and xqEndTime.
                 if (date.before(xqStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     xzsjfwTxt.setText("");
+                    xqStartTime = "";
+                    xqEndTime = "";
                     return;
                 }
                 Log.d("wudi", "onTimeSelect看看date: " + date);
@@ -1064,9 +1068,10 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                         oneList.clear();
                         oneAdapter.setNewData(oneList);
                     }
-                    // A null list returns before any load-more state change or
-                    // notifyDataSetChanged. Only the refresh spinner is stopped.
+                    // A null list ends paging and returns before
+                    // notifyDataSetChanged.
                     if (responseBean.getList() == null) {
+                        oneAdapter.loadMoreEnd();
                         return;
                     } else if (responseBean.getList().size() > 0) {
                         oneList.addAll(responseBean.getList());
@@ -1095,8 +1100,11 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                     super.onError(e);
                     Log.d("hahago", "onError: " + e.getMessage());
                     mRefresh.setRefreshing(false);
-                    // Marks the load-more footer as failed. pageIndex keeps the value it was
-                    // advanced to before the request.
+                    // Marks the load-more footer as failed. pageIndex steps back to the failed
+                    // page so a retry asks for it again.
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     oneAdapter.loadMoreFail();
                     oneAdapter.notifyDataSetChanged();
                 }
@@ -1118,6 +1126,7 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                         oneAdapter.setNewData(oneList);
                     }
                     if (responseBean.getList() == null) {
+                        oneAdapter.loadMoreEnd();
                         return;
                     } else if (responseBean.getList().size() > 0) {
                         oneList.addAll(responseBean.getList());
@@ -1141,6 +1150,9 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                     super.onError(e);
                     Log.d("hahago", "onError: " + e.getMessage());
                     mRefresh.setRefreshing(false);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     oneAdapter.loadMoreFail();
                     oneAdapter.notifyDataSetChanged();
                 }
@@ -1162,6 +1174,7 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                         oneAdapter.setNewData(oneList);
                     }
                     if (responseBean.getList() == null) {
+                        oneAdapter.loadMoreEnd();
                         return;
                     } else if (responseBean.getList().size() > 0) {
                         oneList.addAll(responseBean.getList());
@@ -1185,6 +1198,9 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                     super.onError(e);
                     Log.d("hahago", "onError: " + e.getMessage());
                     mRefresh.setRefreshing(false);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     oneAdapter.loadMoreFail();
                     oneAdapter.notifyDataSetChanged();
                 }
@@ -1223,12 +1239,13 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                         options3Items_01_01.add("");
                         options3Items_01.add(options3Items_01_01);
                     }
-                    for (int j = 0; j < tCityBeanList.size(); j++) {
+                    for (int j = 0; tCityBeanList != null && j < tCityBeanList.size(); j++) {
                         if (responseBean.get(i).getChildren().get(j).getName() == null ||
                                 responseBean.get(i).getChildren().get(j).getName().equals("")) {
                             options2Items_01.add("");
+                        } else {
+                            options2Items_01.add(responseBean.get(i).getChildren().get(j).getName());
                         }
-                        options2Items_01.add(responseBean.get(i).getChildren().get(j).getName());
                         //二级菜单下的数据
                         ArrayList<String> options3Items_01_01 = new ArrayList<>();
                         List<QuBean> tQuBeanList = responseBean.get(i).getChildren().get(j).getChildren();
@@ -1288,7 +1305,7 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                                 options3Items_01_01.add("");
                                 options3Items_01.add(options3Items_01_01);
                             }
-                            for (int j = 0; j < tCityBeanList.size(); j++) {
+                            for (int j = 0; tCityBeanList != null && j < tCityBeanList.size(); j++) {
                                 options2Items_01.add(responseBean.get(i).getChildren().get(j).getName());
                                 //二级菜单下的数据
                                 ArrayList<String> options3Items_01_01 = new ArrayList<>();
@@ -1340,11 +1357,16 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                         if (responseBean != null && responseBean.size() > 0) {
                             for (int i = 0; i < responseBean.size(); i++) {
                                 if (responseBean.get(i).getDictName() != null && responseBean.get(i).getDictName().equals("需求状态")) {
-                                    // zdBeanList is reassigned, not filled. Any adapter built
-                                    // earlier keeps the list object it was given. Only the first
+                                    // zdBeanList is filled in place, so an adapter built earlier
+                                    // sees the new entries. Only the first
                                     // matching dictionary is used, because the loop returns right
                                     // after it.
-                                    zdBeanList = responseBean.get(i).getDataList();
+                                    if (responseBean.get(i).getDataList() != null) {
+                                        zdBeanList.addAll(responseBean.get(i).getDataList());
+                                    }
+                                    if (popAdapter_sx != null) {
+                                        popAdapter_sx.notifyDataSetChanged();
+                                    }
                                     return;
                                 }
                             }
