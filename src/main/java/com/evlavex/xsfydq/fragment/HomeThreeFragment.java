@@ -217,6 +217,7 @@ public class HomeThreeFragment extends Fragment {
     public void onDestroyView() {
         // Clears the bound fields and row listeners. unbind throws on a second call, so this must
         // run once per onCreateView.
+        compositeDisposable.dispose();
         unbinder.unbind();
         super.onDestroyView();
     }
