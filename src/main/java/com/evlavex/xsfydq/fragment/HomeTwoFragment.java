@@ -430,6 +430,9 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (pageIndex > 1) {
+                                pageIndex = pageIndex - 1;
+                            }
                             twoAdapter.loadMoreFail();
                             twoAdapter.notifyDataSetChanged();
                         }
@@ -485,6 +488,9 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (pageIndex > 1) {
+                                pageIndex = pageIndex - 1;
+                            }
                             twoAdapter.loadMoreFail();
                             twoAdapter.notifyDataSetChanged();
                         }
@@ -1021,10 +1027,12 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onTimeSelect(Date date, View v) {
                 // An end equal to the start is accepted, since before() is false for equal times.
-                // An earlier end clears the label and leaves the request fields unchanged.
+                // An earlier end clears the label and the request fields.
                 if (date.before(jdStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     srsjFwTxt.setText("");
+                    jdStartTime = "";
+                    jdEndTime = "";
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -1111,10 +1119,12 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The same rule as for order dates applies: an equal end is accepted, while an
-                // earlier one only clears the label.
+                // earlier one clears the label and the request fields.
                 if (date.before(xqStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     xzsjfwTxt.setText("");
+                    xqStartTime = "";
+                    xqEndTime = "";
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -1194,12 +1204,14 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     id2 = String.valueOf(shengItemList2.get(options1).getChildren().get(option2).getId());
                     Log.d("feixu", "onOptionsSelect 2: " + id2);
                 } else {
+                    id2 = "";
                     Log.d("feixu", "空2: ");
                 }
                 if (!TextUtils.isEmpty(opt3tx)) {
                     id3 = String.valueOf(shengItemList2.get(options1).getChildren().get(option2).getChildren().get(options3).getId());
                     Log.d("feixu", "onOptionsSelect 3: " + id3);
                 } else {
+                    id3 = "";
                     Log.d("feixu", "空3: ");
                 }
             }
@@ -1467,8 +1479,9 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                         if (shengItemBeans.get(i).getChildren().get(j).getName() == null
                                                 || shengItemBeans.get(i).getChildren().get(j).getName().equals("")) {
                                             cityList.add("");
+                                        } else {
+                                            cityList.add(shengItemBeans.get(i).getChildren().get(j).getName());
                                         }
-                                        cityList.add(shengItemBeans.get(i).getChildren().get(j).getName());
                                         ArrayList<String> quList = new ArrayList<>();
                                         List<QuBean> quBeanList = shengItemBeans.get(i).getChildren().get(j).getChildren();
                                         // A city with no districts gets a single "" entry, so
@@ -1527,7 +1540,12 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                             // Order status entries come only from the dictionary
                                             // named "订单状态"; if none matches, zdBeanList stays as
                                             // the cleared list.
-                                            zdBeanList = listBigBean.get(i).getDataList();
+                                            if (listBigBean.get(i).getDataList() != null) {
+                                                zdBeanList.addAll(listBigBean.get(i).getDataList());
+                                            }
+                                            if (popAdapter_sx != null) {
+                                                popAdapter_sx.notifyDataSetChanged();
+                                            }
                                             break;
                                         }
                                     }
@@ -1645,6 +1663,15 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.show();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroyView();
     }
 
     @Override
