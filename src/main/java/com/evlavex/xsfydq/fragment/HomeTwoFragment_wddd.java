@@ -382,6 +382,9 @@ if (WdddActivity.tenantType==0){
             Log.d("hahago", "onError: " + e.getMessage());
             mRefresh.setRefreshing(false);
             twoAdapter.loadMoreFail();
+            if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
+            }
             twoAdapter.notifyDataSetChanged();
         }
 
@@ -436,6 +439,9 @@ if (WdddActivity.tenantType==0){
                 Log.d("hahago", "onError: " + e.getMessage());
                 mRefresh.setRefreshing(false);
                 twoAdapter.loadMoreFail();
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
                 twoAdapter.notifyDataSetChanged();
             }
 
@@ -482,6 +488,9 @@ if (WdddActivity.tenantType==0){
                 Log.d("hahago", "onError: " + e.getMessage());
                 mRefresh.setRefreshing(false);
                 twoAdapter.loadMoreFail();
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
                 twoAdapter.notifyDataSetChanged();
             }
 
@@ -764,9 +773,8 @@ if (WdddActivity.tenantType==0){
         }else {
             popsx_ddztTxt.setVisibility(View.VISIBLE);
             twoPopRv2.setVisibility(View.VISIBLE);}
-        // The adapter gets the list zdBeanList points to at this moment. initData_ZD assigns a new
-        // list to that field, so status options it delivers later only reach a popup built after
-        // that.
+        // The adapter gets the zdBeanList object itself. initData_ZD refills that list in place and
+        // refreshes the adapter, so status options it delivers later also reach this popup.
         popAdapter_sx = new PopAdapter_sx_twofr(zdBeanList);
         FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP) {
             @Override
@@ -1002,10 +1010,12 @@ if (WdddActivity.tenantType==0){
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 // before is strict, so an end equal to the start is accepted. An earlier end
-                // clears the text and keeps the previous range strings.
+                // clears the text and the range strings.
                 if (date.before(jdStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     srsjFwTxt.setText("");
+                    jdStartTime = "";
+                    jdEndTime = "";
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
                     SimpleDateFormat simpleDateFormat =
@@ -1096,11 +1106,13 @@ if (WdddActivity.tenantType==0){
         TimePickerView pvCustomTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // As in jdEndTime, an equal end passes and an earlier one clears the text and
-                // leaves xqStartTime and xqEndTime unchanged.
+                // As in jdEndTime, an equal end passes and an earlier one clears the text,
+                // xqStartTime and xqEndTime.
                 if (date.before(xqStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     xzsjfwTxt.setText("");
+                    xqStartTime = "";
+                    xqEndTime = "";
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
                     SimpleDateFormat simpleDateFormat =
@@ -1290,10 +1302,10 @@ if (WdddActivity.tenantType==0){
                     Log.d("feixu", "onOptionsSelect 1: " + hplxItemList1.get(options1).getId());
                 }
 
-                if (!TextUtils.isEmpty(opt2tx)) {
+                if (!TextUtils.isEmpty(hp2lx)) {
                     Log.d("feixu", "onOptionsSelect 2: " + hplxItemList1.get(options1).getChildren().get(option2).getId());
                 }
-                if (!TextUtils.isEmpty(opt3tx)) {
+                if (!TextUtils.isEmpty(hp3lx)) {
                     Log.d("feixu", "onOptionsSelect 3: " + hplxItemList1.get(options1).getChildren().get(option2).getChildren().get(options3).getId());
                 }
 
@@ -1461,8 +1473,9 @@ if (WdddActivity.tenantType==0){
                                 .get(j).getName() == null || shengItemBeans.get(i).getChildren()
                                 .get(j).getName().equals("")) {
                             cityList.add("");
+                        } else {
+                            cityList.add(shengItemBeans.get(i).getChildren().get(j).getName());
                         }
-                        cityList.add(shengItemBeans.get(i).getChildren().get(j).getName());
 
                         ArrayList<String> quList = new ArrayList<>();
                         List<QuBean> cList = shengItemBeans.get(i).getChildren()
@@ -1516,7 +1529,12 @@ if (WdddActivity.tenantType==0){
                         // Only the dictionary named "订单状态" supplies the status chips. The first
                         // match wins, and if none matches the list stays empty.
                         if (zdBigBeans.get(i).getDictName().equals("订单状态")) {
-                            zdBeanList = zdBigBeans.get(i).getDataList();
+                            if (zdBigBeans.get(i).getDataList() != null) {
+                                zdBeanList.addAll(zdBigBeans.get(i).getDataList());
+                            }
+                            if (popAdapter_sx != null) {
+                                popAdapter_sx.notifyDataSetChanged();
+                            }
                             break;
                         }
                     }
@@ -1588,10 +1606,16 @@ if (WdddActivity.tenantType==0){
                     @Override
                     public void onNext(String string) {
                         CdyUtils.getGsonStr(string, "hahago2_fahuo");
-                        // The shipped order is dropped from the local list at the position
-                        // captured when the dialog opened; the page is not reloaded from the
-                        // server.
-                        deleteUser(pos,"发货成功");
+                        // The shipped order is looked up by id and dropped from the local
+                        // list; the page is not reloaded from the server.
+                        int index = -1;
+                        for (int i = 0; i < twoList.size(); i++) {
+                            if (id.equals(twoList.get(i).getId())) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        deleteUser(index,"发货成功");
                     }
 
                     @Override
@@ -1610,13 +1634,13 @@ if (WdddActivity.tenantType==0){
     Toast mToast;
 
     private void deleteUser(int position, String shopNumTxt) {
-        // With exactly one row, index 0 is removed whatever position was passed, and the whole
-        // list is redrawn. With more rows the row at position is removed with a removal animation.
-        // An empty list removes nothing, but the toast still shows.
-        if (twoList.size() == 1) {
+        // With exactly one row, index 0 is removed and the whole list is redrawn. With more rows
+        // the row at position is removed with a removal animation. A position not in the list
+        // removes nothing, but the toast still shows.
+        if (twoList.size() == 1 && position == 0) {
             twoList.remove(0);
             twoAdapter.notifyDataSetChanged();
-        } else if (twoList.size() > 1) {
+        } else if (position >= 0 && position < twoList.size()) {
             twoList.remove(position);
             twoAdapter.notifyItemRemoved(position);
         }
