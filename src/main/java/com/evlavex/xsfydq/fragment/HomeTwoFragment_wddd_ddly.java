@@ -327,8 +327,8 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                                     return;
                                 }
                                 // position is the row index captured when the dialog was opened.
-                                // After a successful ship, deleteUser removes that index locally
-                                // instead of reloading.
+                                // After a successful ship, the order is looked up by id and
+                                // removed locally instead of reloading.
                                 intiData_fahuo(ddh, wluu, position);
                             }
                         });
@@ -442,7 +442,10 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
                             // Shows the load-more failure footer. pageIndex has already been
-                            // incremented by onLoadMoreRequested.
+                            // incremented by onLoadMoreRequested, so it is stepped back for the retry.
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             twoAdapter.loadMoreFail();
                             twoAdapter.notifyDataSetChanged();
                         }
@@ -490,6 +493,9 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             twoAdapter.loadMoreFail();
                             twoAdapter.notifyDataSetChanged();
                         }
@@ -537,6 +543,9 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                             super.onError(e);
                             Log.d("hahago", "onError: " + e.getMessage());
                             mRefresh.setRefreshing(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             twoAdapter.loadMoreFail();
                             twoAdapter.notifyDataSetChanged();
                         }
@@ -888,8 +897,8 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
         }
 
 
-        // The adapter keeps the zdBeanList reference current at this moment. initData_ZD assigns a
-        // new list to the field, and that list is not seen by an adapter created earlier.
+        // The adapter keeps the zdBeanList object itself. initData_ZD refills that list in place and
+        // refreshes the adapter.
         popAdapter_sx = new PopAdapter_sx_twofr(zdBeanList);
 
 
@@ -1168,10 +1177,12 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
             public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 // Date.before is strict, so an end equal to the start is accepted. On rejection
-                // only the text is cleared; jdStartTime and jdEndTime keep their previous values.
+                // the text, jdStartTime and jdEndTime are cleared.
                 if (date.before(jdStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     srsjFwTxt.setText("");
+                    jdStartTime = "";
+                    jdEndTime = "";
 
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
@@ -1289,6 +1300,8 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                 if (date.before(xqStartDate)) {
                     ToastUtils.show("选择的结束时间必须大于开始时间");
                     xzsjfwTxt.setText("");
+                    xqStartTime = "";
+                    xqEndTime = "";
 
                 } else {
                     Log.d("wudi", "onTimeSelect看看date: " + date);
@@ -1691,8 +1704,9 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
 
                                 if (homeClassListBeans.get(i).getChildren().get(i2).getName() == null || homeClassListBeans.get(i).getChildren().get(i2).getName().equals("")) {
                                     stringArrayList3.add("");
+                                } else {
+                                    stringArrayList3.add(homeClassListBeans.get(i).getChildren().get(i2).getName());
                                 }
-                                stringArrayList3.add(homeClassListBeans.get(i).getChildren().get(i2).getName());
 
                                 ArrayList<String> stringArrayList5 = new ArrayList<>();
 
@@ -1748,10 +1762,14 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                             for (int i = 0; i < zdBigBeans.size(); i++) {
                                 if (zdBigBeans.get(i).getDictName() != null) {
                                     if (zdBigBeans.get(i).getDictName().equals("订单状态")) {
-                                        // The field is replaced by the sublist of the entry named
-                                        // "订单状态". If no such entry exists, it stays as the empty
-                                        // list cleared above.
-                                        zdBeanList = zdBigBeans.get(i).getDataList();
+                                        // The list is filled from the entry named "订单状态". If no
+                                        // such entry exists, it stays as the empty list cleared above.
+                                        if (zdBigBeans.get(i).getDataList() != null) {
+                                            zdBeanList.addAll(zdBigBeans.get(i).getDataList());
+                                        }
+                                        if (popAdapter_sx != null) {
+                                            popAdapter_sx.notifyDataSetChanged();
+                                        }
                                         break;
                                     }
                                 }
@@ -1828,7 +1846,14 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                     public void onNext(String s) {
                         CdyUtils.getGsonStr(s, "hahago2_fahuo");
                         //删掉
-                        deleteUser(position, "发货成功");
+                        int index = -1;
+                        for (int i = 0; i < twoList.size(); i++) {
+                            if (id.equals(twoList.get(i).getId())) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        deleteUser(index, "发货成功");
                     }
 
                     @Override
@@ -1850,12 +1875,12 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
     private void deleteUser(int position, String message) {
 
         // With one row left, index 0 is removed and the whole list redrawn. With more rows, the
-        // given position is removed with a single-item notify. An empty list removes nothing, and
-        // the toast still shows.
-        if (twoList.size() == 1) {
+        // given position is removed with a single-item notify. A position not in the list removes
+        // nothing, and the toast still shows.
+        if (twoList.size() == 1 && position == 0) {
             twoList.remove(0);
             twoAdapter.notifyDataSetChanged();
-        } else if (twoList.size() > 1) {
+        } else if (position >= 0 && position < twoList.size()) {
             twoList.remove(position);
             twoAdapter.notifyItemRemoved(position);
         }
