@@ -237,6 +237,15 @@ public class WMOneFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         Log.d("kankan", "11 onResume: ");
@@ -253,7 +262,7 @@ public class WMOneFragment extends Fragment {
 
         if (isVis) {
             // Hiding this fragment pauses the video of the page on screen.
-            if (currentFragment !=null){
+            if (currentFragment !=null && ((WMOneMBFragment) currentFragment).mVideoView != null){
                 ((WMOneMBFragment) currentFragment).mVideoView.pause();
             }
         }
