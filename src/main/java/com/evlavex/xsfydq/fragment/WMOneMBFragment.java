@@ -286,7 +286,7 @@ public class WMOneMBFragment extends Fragment  {
         api = WXAPIFactory.createWXAPI(getContext(), APP_ID);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = CpiConstant.wxmini_original_id;
-        req.path =CpiConstant.wxmini_path+"?token="+SP.getToken()+"&video_id="+mBean.courseInfo.id+"&app"+CpiConstant.app_bundle_id;
+        req.path =CpiConstant.wxmini_path+"?token="+SP.getToken()+"&video_id="+mBean.courseInfo.id+"&app="+CpiConstant.app_bundle_id;
         req.miniprogramType = 0;//正式版:0，测试版:1，体验版:2
         api.sendReq(req);
     }
@@ -300,6 +300,9 @@ public class WMOneMBFragment extends Fragment  {
     @OnClick({R.id.qbmTxt})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.qbmTxt) {
+            if (mBean == null) {
+                return;
+            }
             if (mBean.courseInfo.is_apply == 0){
                 Intent intent = new Intent(getContext(), LdyActivity_home.class);
                 intent.putExtra("posId",merchant_id);
@@ -390,7 +393,9 @@ public class WMOneMBFragment extends Fragment  {
                             banList.addAll(bean.bannerList);
                             // banList is filled before setBannerData, because loadBanner reads
                             // images from banList by position.
+                            mBanner.setAutoPlayAble(banList.size() > 1);
                             mBanner.setBannerData(R.layout.layout_fresco_imageview,banList);
+                            mBanner.setVisibility(View.VISIBLE);
                             CdyUtils.getGsonStr(banList, "hahago_banner");
                         } else {
                             mBanner.setVisibility(View.GONE);
