@@ -99,5 +99,14 @@ public class WMThreeFragment extends Fragment{
         Log.d("kankan", "11 onResume: ");
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 
 }
