@@ -74,7 +74,7 @@ public class WMThreeMBFragment extends Fragment{
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Must exist before onCreateView, because getData adds its subscription here. It is cleared
-      // only in onDestroy.
+      // in onDestroyView and onDestroy.
       compositeDisposable = new CompositeDisposable();
    }
 
@@ -183,6 +183,7 @@ public class WMThreeMBFragment extends Fragment{
       // neighbour per side is kept alive with one page.
       viewPager.setOffscreenPageLimit(fragments.size() - 1);
       viewPager.setCurrentItem(0);
+      currentPosition = 0;
 
       viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
          @Override
@@ -278,6 +279,14 @@ public class WMThreeMBFragment extends Fragment{
 
 
 
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      if (compositeDisposable != null) {
+         compositeDisposable.clear();
+      }
+   }
 
    @Override
    public void onDestroy() {
