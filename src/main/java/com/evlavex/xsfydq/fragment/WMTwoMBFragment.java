@@ -74,7 +74,7 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
    public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Created before onCreateView calls onRefresh, which adds the request to it. It is cleared
-      // only in onDestroy.
+      // in onDestroyView and onDestroy.
       compositeDisposable = new CompositeDisposable();
    }
 
@@ -168,6 +168,19 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
    @Override
    public void onResume() {//页面显示状态 执行的方法
       super.onResume();
+   }
+
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      if (compositeDisposable != null) {
+         compositeDisposable.clear();
+      }
+      if (unbinder != null) {
+         unbinder.unbind();
+         unbinder = null;
+      }
    }
 
 
@@ -274,7 +287,11 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
    @Override
    public void onRefresh() {
       // A pull gesture has already turned the spinner on, so it is only switched on for
-      // programmatic calls. The request is sent either way.
+      // programmatic calls. The request is sent either way while the view exists; onCreateView
+      // reloads once it is recreated.
+      if (mRefresh == null) {
+         return;
+      }
       if (mRefresh != null && !mRefresh.isRefreshing()) {
          Log.d("bianme", "h != null: ");
          mRefresh.setRefreshing(true);
