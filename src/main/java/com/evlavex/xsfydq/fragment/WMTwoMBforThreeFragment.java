@@ -155,7 +155,7 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                 }
             }
         });
-        // The size is read once, at view creation. Later loads in getData do not change autoplay.
+        // The size is read at view creation. getData sets autoplay again when banners load.
         mBanner.setAutoPlayAble(banList.size() > 1);
         // 10 dp between pages, for example 27 px at density 2.75.
         mBanner.setViewPagerMargin(getPxByDp(10));
@@ -207,6 +207,12 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Disposes pending requests so no response callback runs after destruction.
@@ -247,6 +253,9 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                     @Override
                     public void onNext(WM_ReJZPageBean rezzoutBean) {
                         CdyUtils.getGsonStr(rezzoutBean, "hahago_jzlb");
+                        if (mRefresh == null) {
+                            return;
+                        }
                         // Stops the spinner first, whatever the response holds.
                         mRefresh.setRefreshing(false);
                         // A missing or empty courseList keeps the previous rows instead of
@@ -257,11 +266,12 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                         }
 
                         // Non-empty banners replace banList and are rebound. Otherwise the banner
-                        // becomes INVISIBLE, keeping its space, and nothing here makes it visible
-                        // again.
+                        // becomes INVISIBLE, keeping its space, until a later response has banners.
                         if (rezzoutBean.bannerList != null && rezzoutBean.bannerList.size() > 0) {
                             banList.clear();
                             banList.addAll(rezzoutBean.bannerList);
+                            mBanner.setVisibility(View.VISIBLE);
+                            mBanner.setAutoPlayAble(banList.size() > 1);
                             mBanner.setBannerData(R.layout.layout_fresco_imageview, banList);
                             CdyUtils.getGsonStr(banList, "hahago_banner");
                         } else {
@@ -276,7 +286,9 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                         super.onError(e);
                         // Errors only stop the spinner, so the list and the banner keep their
                         // previous content.
-                        mRefresh.setRefreshing(false);
+                        if (mRefresh != null) {
+                            mRefresh.setRefreshing(false);
+                        }
                         CdyUtils.getLogd("兼职列表:" + e.getMessage(), "hahago_jzlb");
                     }
                 })
@@ -307,7 +319,9 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mRefresh.setRefreshing(false);
+                        if (mRefresh != null) {
+                            mRefresh.setRefreshing(false);
+                        }
                         CdyUtils.getLogd("兼职列表:" + e.getMessage(), "hahago_jzlb");
                     }
                 })
