@@ -60,9 +60,10 @@ public class XqxqFourFragment extends Fragment {
 
         // Splitting on commas gives 32 entries. Each is kept exactly as written, spaces included,
         // and each becomes one row.
-        String str = "京,津,沪,渝,蒙,新,藏,宁,澳 ,黑,吉,辽,晋,冀,青,鲁,豫,苏,皖,鲁,浙,闽,赣,湘,鄂,粤,琼,甘,陕,黔,滇,川";
+        String str = "京,津,沪,渝,蒙,新,藏,宁,澳 ,黑,吉,辽,晋,冀,青,鲁,豫,苏,皖,桂,浙,闽,赣,湘,鄂,粤,琼,甘,陕,黔,滇,川";
         String[] temp;
         temp = str.split(",");
+        shengfenList.clear();
         for (int i = 0; i < temp.length; i++) {
             shengfenList.add(new PopBean(temp[i]));
         }
