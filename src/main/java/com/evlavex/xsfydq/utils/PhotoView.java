@@ -30,6 +30,9 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);
-        return detector.isInProgress() || super.onTouchEvent(event);
+        if (!detector.isInProgress()) {
+            super.onTouchEvent(event);
+        }
+        return true;
     }
 }
