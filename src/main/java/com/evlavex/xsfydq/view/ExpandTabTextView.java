@@ -24,7 +24,8 @@ public class ExpandTabTextView extends LinearLayout implements  View.OnClickList
     private LinearLayout toumingLin;
 
     public ExpandTabTextView(Context context) {
-        super(context);
+        this(context, null);
+        onFinishInflate();
     }
 
     /**
