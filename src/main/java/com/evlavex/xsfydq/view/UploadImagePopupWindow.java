@@ -94,6 +94,8 @@ public class UploadImagePopupWindow extends PopupWindow {
                 return;
             }
         } catch (Exception e) {
+            file.delete();
+            listener.cancel();
             return;
         }
         listener.onSuccess(file);
