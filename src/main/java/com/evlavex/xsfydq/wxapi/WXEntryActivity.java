@@ -106,11 +106,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.d("wxya","extraData:------>" + ((WXLaunchMiniProgram.Resp) baseResp).extMsg);
             finish();
         }
-        // Only -4, user cancel and OK are handled. Any other code shows nothing and does not
-        // finish here.
+        // Only -4, user cancel and OK are handled. Any other code shows nothing and just
+        // finishes.
         switch (baseResp.errCode) {
             case -4:
                 ToastUtil.show("拒绝授权微信登录");
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL://发送取消
                 // msg stays empty for types other than login and share, so an empty toast is
@@ -134,7 +135,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     getData_bind(code);
                 } else if (requestType == RETURN_MSG_TYPE_SHARE) {
                     ToastUtil.show("微信分享成功");
+                    finish();
                 }
+                break;
+            default:
+                finish();
                 break;
 
         }
@@ -176,12 +181,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         }else {
                             startActivity(new Intent(mContext, WuMingActivity.class));
                         }
+                        finish();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Leaves error handling to DisposableWrapper's default.
                         super.onError(e);
+                        finish();
                     }
                 })
         );
