@@ -421,8 +421,9 @@ public class XzfpActivity extends BaseActivity {
 
                                     shiItem.add("");
 
+                                } else {
+                                    shiItem.add(bean.get(i).getChildren().get(c).getName());
                                 }
-                                shiItem.add(bean.get(i).getChildren().get(c).getName());
 
                                 ArrayList<String> quItem = new ArrayList<>();//该城市的所有地区列表
 
