@@ -92,6 +92,16 @@ public class MineTabTest extends AppTestBase {
         assertEquals(Integer.valueOf(3), server.store.user(PHONE).answers.get("education_id"));
         shadowOf(grxx).receiveResult(new Intent(grxx, XgxlActivity.class), Activity.RESULT_OK, shadowOf(education).getResultIntent());
         assertEquals("本科", text(grxx, R.id.bkjysTxt));
+
+        click(grxx, R.id.zyRel);  // the occupation picker opens on the stored occupation, not on 本科's row
+        Intent job = shadowOf(grxx).getNextStartedActivity();
+        assertEquals(XgzyActivity.class.getName(), job.getComponent().getClassName());
+        assertEquals(0, job.getIntExtra("whereSelId", -1));
+        click(grxx, R.id.xlRel);  // saved again without a tap: 本科 stays
+        XgxlActivity again = follow(grxx, XgxlActivity.class);
+        click(again, R.id.bcTxt);
+        waitUntil("the save", () -> again.isFinishing());
+        assertEquals(Integer.valueOf(3), server.store.user(PHONE).answers.get("education_id"));
     }
 
     @Test

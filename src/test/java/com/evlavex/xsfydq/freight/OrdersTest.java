@@ -83,6 +83,9 @@ public class OrdersTest extends AppTestBase {
         assertEquals("建材水泥普通硅酸盐水泥", DdxqActivity.xq_three_splb);  // 商品信息: the demand's category levels
         assertTrue(detail.getWindow().getDecorView().isShown());
         assertEquals("待发货", order.get("statusName"));
+        launch(DdxqActivity.class, new Intent(detail, DdxqActivity.class)  // an order with no address
+                .putExtra("xxBean_twofr", (android.os.Parcelable) detail.getIntent().getParcelableExtra("xxBean_twofr")));
+        assertEquals("", DdxqActivity.xq_one_shlxr);
     }
 
     @Test
@@ -128,14 +131,12 @@ public class OrdersTest extends AppTestBase {
         type(form, R.id.sjEt, "王师傅");
         type(form, R.id.sjdhET, "13900000000");
         for (int slot : new int[]{R.id.sctpTxt, R.id.sjxszTxt, R.id.sjjszTxt, R.id.clzpTxt, R.id.yfjszmTxt}) {
-            click(form, slot);  // the picker offers the camera
-            clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "拍照");
-            Intent camera = shadowOf(form).getNextStartedActivity();
-            Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-            waitUntil("the upload", () -> "上传成功".equals(lastToast()));
-            ShadowToast.reset();
+            upload(form, form.findViewById(slot));
         }
+        click(form, R.id.rel_add);  // a second vehicle; a new photo from the first row's button stays in the first row
+        android.view.ViewGroup vehicles = form.findViewById(R.id.ll_vip_num_container);
+        upload(form, vehicles.getChildAt(0).findViewById(R.id.sctpTxt));
+        assertEquals(android.view.View.GONE, vehicles.getChildAt(1).findViewById(R.id.cthwzImg).getVisibility());
         click(form, R.id.qrfhTxt);
         assertEquals("发货成功", lastToast());
     }
@@ -150,6 +151,16 @@ public class OrdersTest extends AppTestBase {
             Activity a = launch((Class<Activity>) screen);
             assertTrue(screen.getSimpleName(), a.getWindow().getDecorView().isShown());
         }
+    }
+
+    private static void upload(Activity form, android.view.View button) {
+        click(button);  // the picker offers the camera
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "拍照");
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        waitUntil("the upload", () -> "上传成功".equals(lastToast()));
+        ShadowToast.reset();
     }
 
     private static EditText findEdit(android.view.View v) {

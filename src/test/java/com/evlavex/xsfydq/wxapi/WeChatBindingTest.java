@@ -2,6 +2,7 @@ package com.evlavex.xsfydq.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ public class WeChatBindingTest extends AppTestBase {
         entry2.onResp(authAnswer(BaseResp.ErrCode.ERR_OK, "auth-code-9"));
         // bound: the questionnaire comes next, with a new session
         assertEquals(DwnActivity.class.getName(), nextScreen(entry2));
+        assertTrue(entry2.isFinishing());
         assertEquals(32, SP.getToken().length());
         assertEquals(0, server.store.user("13700000001").is_wx_auth);
     }
