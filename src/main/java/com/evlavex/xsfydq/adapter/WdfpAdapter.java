@@ -48,29 +48,37 @@ public class WdfpAdapter extends BaseQuickAdapter<FPBean, BaseViewHolder> {
         helper.addOnClickListener(R.id.scTxt);
         helper.addOnClickListener(R.id.bjTxt);
 
+        helper.setText(R.id.zyfpTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceTypeName())) {
             helper.setText(R.id.zyfpTxt, item.getInvoiceTypeName());
         }
 
+        helper.setText(R.id.fpttTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceHead())) {
             helper.setText(R.id.fpttTxt, item.getInvoiceHead());
         }
+        helper.setText(R.id.nasrsbhTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceCode())) {
             helper.setText(R.id.nasrsbhTxt, item.getInvoiceCode());
         }
+        helper.setText(R.id.dzyxTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceEmail())) {
             helper.setText(R.id.dzyxTxt, item.getInvoiceEmail());
         }
+        helper.setText(R.id.kphmcTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceBankName())) {
             helper.setText(R.id.kphmcTxt, item.getInvoiceBankName());
         }
 
+        helper.setText(R.id.yhzhTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceBankAccount())) {
             helper.setText(R.id.yhzhTxt, item.getInvoiceBankAccount());
         }
+        helper.setText(R.id.fpdhTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceMobile())) {
             helper.setText(R.id.fpdhTxt, item.getInvoiceMobile());
         }
+        helper.setText(R.id.kpdzTxt, "");
         if (!TextUtils.isEmpty(item.getInvoiceAddress())) {
             helper.setText(R.id.kpdzTxt, item.getInvoiceAddress());
         }
