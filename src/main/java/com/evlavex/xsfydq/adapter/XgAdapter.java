@@ -33,9 +33,11 @@ public class XgAdapter extends BaseQuickAdapter<WM_UserInfoBean.GatherBean_Small
         // Clicks on oneTxt go to the item-child click listener even when no name is set.
         helper.addOnClickListener(R.id.oneTxt);
 
-        // A null or empty name skips setText, leaving any text the recycled view already shows.
+        // A null or empty name clears the text the recycled view shows.
         if (item.name!=null&&!item.name.equals("")) {
             helper.setText(R.id.oneTxt,item.name);
+        } else {
+            helper.setText(R.id.oneTxt,"");
         }
         // Called after binding, so the listener can restyle the row.
         if (mCallBack != null) mCallBack.convert(helper, helper.getLayoutPosition());
