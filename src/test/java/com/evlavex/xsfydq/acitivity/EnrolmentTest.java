@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A15 free enrolment, A16 paid enrolment (unpaid here), A17 opening an enrolled course, A18 my courses. */
+/** Free enrolment, paid enrolment (unpaid here), opening an enrolled course, my courses. */
 public class EnrolmentTest extends AppTestBase {
     private static final String PHONE = "13300000001";
 
@@ -40,7 +40,7 @@ public class EnrolmentTest extends AppTestBase {
         click(sheet.findViewById(R.id.ljtjwxTxt));
         waitUntil("the enrolment", () -> server.store.user(PHONE).enrolled.contains(101));
         clickText(dialogWith("报名成功").getWindow().getDecorView(), "确定");
-        // A17: this merchant's courses open as a web page
+        // this merchant's courses open as a web page
         assertEquals(InfoWebActivity.class.getName(), nextScreen(job));
         assertTrue(job.isFinishing());
 
@@ -50,13 +50,13 @@ public class EnrolmentTest extends AppTestBase {
         SimpleResponse<Object> answer = Api.getInstance().getApiService().WM_Free(again).blockingFirst();
         assertEquals("您已报名该课程", answer.msg);
 
-        // A17: enrolled now, the job's button opens the course at once
+        // enrolled now, the job's button opens the course at once
         GwxqActivity reopened = launch(GwxqActivity.class, detail(GwxqActivity.class, 201));
         waitUntil("the job", () -> text(reopened, R.id.gongsiTxt).equals("启航教育"));
         click(reopened, R.id.ljbmTxt);
         assertEquals(InfoWebActivity.class.getName(), nextScreen(reopened));
 
-        // A18: my courses lists it
+        // my courses lists it
         WdkcActivity mine = launch(WdkcActivity.class);
         RecyclerView list = mine.findViewById(R.id.rv_goods4);
         waitUntil("my courses", () -> list.getAdapter().getItemCount() == 1);

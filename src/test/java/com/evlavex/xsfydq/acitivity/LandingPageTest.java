@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A7 the landing page: what WM_getLandingPageList returns, and its sign-up. */
+/** The landing page: what WM_getLandingPageList returns, and its sign-up. */
 public class LandingPageTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** A8 the main shell's tabs; A9 the home tab; A10 an article; A11-A12 courses; A13-A14 part-time jobs. */
+/** The main shell's tabs; the home tab; an article; courses; part-time jobs. */
 public class MainShellTest extends AppTestBase {
 
     private WuMingActivity shell() {
@@ -92,7 +92,7 @@ public class MainShellTest extends AppTestBase {
         RecyclerView articles = page(first).findViewById(R.id.rv_goods);
         waitUntil("the articles", () -> articles.getAdapter().getItemCount() == 2);
 
-        click(row(articles, 0));  // A10: the article's detail, its HTML shown
+        click(row(articles, 0));  // the article's detail, its HTML shown
         ZxxqActivity article = waitForScreen(shell, ZxxqActivity.class);
         waitUntil("the article", () -> text(article, R.id.contentTxt).contains("先学技能，再找兼职"));
     }
@@ -106,7 +106,7 @@ public class MainShellTest extends AppTestBase {
         RecyclerView rv = page(list).findViewById(R.id.rv_goods);
         waitUntil("the courses", () -> rv.getAdapter().getItemCount() == 3);
 
-        click(row(rv, 1));  // A12: 短视频剪辑实战
+        click(row(rv, 1));  // 短视频剪辑实战
         KcxqActivity detail = waitForScreen(shell, KcxqActivity.class);
         waitUntil("the course detail", () -> text(detail, R.id.titleTxt).equals("短视频剪辑实战"));
         assertTrue(text(detail, R.id.priceTxt).contains("99"));
@@ -126,7 +126,7 @@ public class MainShellTest extends AppTestBase {
         RecyclerView rv = page(firstClass).findViewById(R.id.rv_goods);
         waitUntil("the jobs of the first class", () -> rv.getAdapter().getItemCount() == 2);
 
-        click(row(rv, 0));  // A14: the job's detail
+        click(row(rv, 0));  // the job's detail
         GwxqActivity detail = waitForScreen(shell, GwxqActivity.class);
         waitUntil("the job detail", () -> text(detail, R.id.gongsiTxt).equals("启航教育"));
         assertFalse(texts(detail.getWindow().getDecorView()).isEmpty());

@@ -27,7 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A19-A26: the Mine tab and what it opens. */
+/** The Mine tab and what it opens. */
 public class MineTabTest extends AppTestBase {
     private static final String PHONE = "13200000001";
 
@@ -154,7 +154,7 @@ public class MineTabTest extends AppTestBase {
         click(account, R.id.zxzhRel);
         assertEquals(ZxzhActivity.class.getName(), nextScreen(account));
 
-        // A25: log out clears the session and returns to login
+        // log out clears the session and returns to login
         click(settings, R.id.tuichuRel);
         assertEquals(WmLoginActivity.class.getName(), nextScreen(settings));
         assertFalse(SP.isHavedLogin());

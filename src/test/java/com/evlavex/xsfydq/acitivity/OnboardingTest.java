@@ -17,7 +17,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** A6 the questionnaire saved to the profile, then on to the landing page. */
+/** The questionnaire saved to the profile, then on to the landing page. */
 public class OnboardingTest extends AppTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** A3 routing by login state and the user's flags; A27 an expired or unknown session goes back to login. */
+/** Routing by login state and the user's flags; an expired or unknown session goes back to login. */
 public class SessionRoutingTest extends AppTestBase {
 
     private String routeFromSplash() {

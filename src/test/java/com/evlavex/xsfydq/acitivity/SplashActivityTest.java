@@ -20,7 +20,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1 agreement dialog, A2 activation and start-up config. */
+/** Agreement dialog, activation and start-up config. */
 public class SplashActivityTest extends AppTestBase {
 
     private Dialog agreementDialog() {

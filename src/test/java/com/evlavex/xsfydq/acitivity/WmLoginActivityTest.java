@@ -11,7 +11,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** A4 phone + SMS code login. */
+/** Phone + SMS code login. */
 public class WmLoginActivityTest extends AppTestBase {
 
     private WmLoginActivity loginScreen() {

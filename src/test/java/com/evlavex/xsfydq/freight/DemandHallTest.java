@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B6 the demand hall, B7 a demand's detail, B8 accepting, B9 transferring, B10 closing one. */
+/** The demand hall, a demand's detail, accepting, transferring, closing one. */
 public class DemandHallTest extends AppTestBase {
 
     private Fragment hall(String tenant) {

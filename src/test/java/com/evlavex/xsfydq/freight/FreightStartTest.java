@@ -44,10 +44,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1 guide, B2 password login, B3 update, B4 passwords, B5 tenant choice, B14 freight home and menu. */
+/** Guide, password login, update, passwords, tenant choice, freight home and menu. */
 public class FreightStartTest extends AppTestBase {
 
-    /** B1: the guide's last page opens the login screen. */
+    /** The guide's last page opens the login screen. */
     private LoginActivity guideToLogin() {
         StartActivity start = launch(StartActivity.class);
         ViewPager pages = start.findViewById(R.id.vp_launch);
@@ -63,7 +63,7 @@ public class FreightStartTest extends AppTestBase {
         return follow(start, LoginActivity.class);
     }
 
-    /** B2: password login, then B5: the tenant list, choosing one opens the freight home. */
+    /** Password login, then the tenant list; choosing one opens the freight home. */
     protected CCActivity loginAs(String phone, String password, int tenantRow) {
         LoginActivity login = guideToLogin();
         ShadowDialog.reset();
@@ -153,7 +153,7 @@ public class FreightStartTest extends AppTestBase {
 
         CCActivity home = loginAs("13000000002", "newpass99", 0);
         assertEquals(1, CCActivity.tenantType);  // 潍坊顺达运输 transports
-        // B4/B14: the Mine menu's password row, then log out from there
+        // the Mine menu's password row, then log out from there
         click(home, R.id.ll_service);
         Fragment mine = menu(home);
         click(mine.getView().findViewById(R.id.setUpRel));

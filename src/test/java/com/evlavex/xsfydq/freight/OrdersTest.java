@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B11 orders and their detail, B12 shipping, B13 the records screens. */
+/** Orders and their detail, shipping, the records screens. */
 public class OrdersTest extends AppTestBase {
 
     /** 鲁运物流 accepts 20 吨 of the first demand: one order to ship. */

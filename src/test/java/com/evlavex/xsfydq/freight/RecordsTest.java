@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B15 addresses, B16 bank cards, B17 invoice heads: list, add, edit, delete, default. */
+/** Addresses, bank cards, invoice heads: list, add, edit, delete, default. */
 public class RecordsTest extends AppTestBase {
     private static final String PHONE = "13000000001";
 

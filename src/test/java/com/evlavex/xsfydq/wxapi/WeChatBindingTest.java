@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** A5 WeChat binding: the auth text, the request to WeChat (not installed here), the auth answer bound on the server. */
+/** WeChat binding: the auth text, the request to WeChat (not installed here), the auth answer bound on the server. */
 public class WeChatBindingTest extends AppTestBase {
 
     private static SendAuth.Resp authAnswer(int errCode, String code) {
