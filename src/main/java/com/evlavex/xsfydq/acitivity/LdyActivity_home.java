@@ -350,7 +350,7 @@ public class LdyActivity_home extends BaseActivity {
                 imageView2.setEnabled(false);//取消滑动,改为自适应大小横或竖直绘制
                 Log.d("hahago", "showMoreDialog: " + imageView2.getImageHeight());
             }
-            TextView qrbmTxt = (TextView) moreDialog.findViewById(R.id.qrbmTxt);//立即报名
+            TextView qrbmTxt = moreDialog.findViewById(R.id.qrbmTxt);//立即报名
             if (bean2.courseInfo != null && bean2.courseInfo.btn_desc != null && !bean2.courseInfo.btn_desc.equals("")) {
                 qrbmTxt.setText(bean2.courseInfo.btn_desc + "");
             }
@@ -544,11 +544,11 @@ public class LdyActivity_home extends BaseActivity {
         // at the latest one, which the pay callbacks dismiss.
         moreDialog2 = new BottomSheetDialog(mActivity, R.style.BottomSheetDialog);
         moreDialog2.setContentView(R.layout.sheet_lhome_menu2);
-        TextView priceTxt = (TextView) moreDialog2.findViewById(R.id.priceTxt);
+        TextView priceTxt = moreDialog2.findViewById(R.id.priceTxt);
 
-        RelativeLayout zfbRel = (RelativeLayout) moreDialog2.findViewById(R.id.zfbRel);
-        RelativeLayout wxRel = (RelativeLayout) moreDialog2.findViewById(R.id.wxRel);
-        TextView qrTxt = (TextView) moreDialog2.findViewById(R.id.qrTxt);
+        RelativeLayout zfbRel = moreDialog2.findViewById(R.id.zfbRel);
+        RelativeLayout wxRel = moreDialog2.findViewById(R.id.wxRel);
+        TextView qrTxt = moreDialog2.findViewById(R.id.qrTxt);
         // The fee is parsed and then concatenated, so it prints in double form. "10" shows as "¥
         // 10.0" and "9.9" shows as "¥ 9.9".
         priceTxt.setText("¥ " + Double.parseDouble(bean2.courseInfo.entry_fee));

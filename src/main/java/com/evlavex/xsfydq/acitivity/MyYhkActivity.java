@@ -240,10 +240,10 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
         wdfpAdapter.setItemSelectedCallBackOne(new MyYhkAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                ImageView mrdzImg = (ImageView) holder.getView(R.id.mrdzImg);
-                TextView mrdzTxt = (TextView) holder.getView(R.id.mrdzTxt);
-                TextView scTxt = (TextView) holder.getView(R.id.scTxt);
-                RelativeLayout yhkBg = (RelativeLayout) holder.getView(R.id.yhkBigRel);
+                ImageView mrdzImg = holder.getView(R.id.mrdzImg);
+                TextView mrdzTxt = holder.getView(R.id.mrdzTxt);
+                TextView scTxt = holder.getView(R.id.scTxt);
+                RelativeLayout yhkBg = holder.getView(R.id.yhkBigRel);
                 if (position == currentPosition_wdshdz) {
                     Log.d("hahago2_fp", "走了么:A ");
                     mrdzTxt.setVisibility(View.VISIBLE);
@@ -266,10 +266,10 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
         wdfpAdapter.setItemSelectedCallBackTwo(new MyYhkAdapter.ItemSelectedCallBackTwo() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                ImageView mrdzImg = (ImageView) holder.getView(R.id.mrdzImg);
-                TextView mrdzTxt = (TextView) holder.getView(R.id.mrdzTxt);
-                TextView scTxt = (TextView) holder.getView(R.id.scTxt);
-                RelativeLayout yhkBg = (RelativeLayout) holder.getView(R.id.yhkBigRel);
+                ImageView mrdzImg = holder.getView(R.id.mrdzImg);
+                TextView mrdzTxt = holder.getView(R.id.mrdzTxt);
+                TextView scTxt = holder.getView(R.id.scTxt);
+                RelativeLayout yhkBg = holder.getView(R.id.yhkBigRel);
                 if (position == currentPosition_xzyhk) {
                     Log.d("hahago2_fp", "走了么:A ");
                     yhkBg.setBackground(getResources().getDrawable(R.drawable.bg9_b));

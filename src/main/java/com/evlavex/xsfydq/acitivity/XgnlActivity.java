@@ -137,7 +137,7 @@ public class XgnlActivity extends BaseActivity {
         wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper1, int position) {
-                TextView oneTxt = (TextView) helper1.getView(R.id.oneTxt);
+                TextView oneTxt = helper1.getView(R.id.oneTxt);
                 if (position == currentPosition) {
                     oneTxt.setTextColor(getResources().getColor(R.color.tab_lv));
                     oneTxt.setBackground(getResources().getDrawable(R.drawable.bgwm10));

@@ -430,7 +430,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
         popAdapter.setItemSelectedCallBackOne(new PopAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper, int itemPosition) {
-                TextView oneTxt = (TextView) helper.getView(R.id.oneTxt);
+                TextView oneTxt = helper.getView(R.id.oneTxt);
                 if (itemPosition == currentPosition) {
                     oneTxt.setTextColor(getResources().getColor(R.color.white));
                     oneTxt.setBackground(getResources().getDrawable(R.drawable.bg16));
@@ -464,7 +464,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
         popAdapter2.setItemSelectedCallBackTwo(new Pop2Adapter.ItemSelectedCallBackTwo() {
             @Override
             public void convert(BaseViewHolder helper, int itemPosition) {
-                TextView oneTxt = (TextView) helper.getView(R.id.oneTxt);
+                TextView oneTxt = helper.getView(R.id.oneTxt);
                 if (itemPosition == currentPositionTwo) {
                     oneTxt.setTextColor(getResources().getColor(R.color.white));
                     oneTxt.setBackground(getResources().getDrawable(R.drawable.bg16));
@@ -1048,7 +1048,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void customLayout( View v) {
                 //自定义布局中的控件初始化及事件处理
-                final TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
+                final TextView tv_finish = v.findViewById(R.id.tv_finish);
                 final TextView cancelTxt =  v.findViewById(R.id.cancelTxt);
 
                 // returnData makes the picker call onOptionsSelect with the current wheel
@@ -1168,7 +1168,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void customLayout( View v) {
                 //自定义布局中的控件初始化及事件处理
-                final TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
+                final TextView tv_finish = v.findViewById(R.id.tv_finish);
                 final TextView cancelTxt =  v.findViewById(R.id.cancelTxt);
 
                 tv_finish.setOnClickListener(new View.OnClickListener() {
@@ -1794,7 +1794,7 @@ public class HomeOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
         popAdapter_sx.setItemSelectedCallBackOne(new PopAdapter_sx.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper, int itemPosition) {
-                TextView oneTxt = (TextView) helper.getView(R.id.oneTxt);
+                TextView oneTxt = helper.getView(R.id.oneTxt);
                 if (itemPosition == currentPosition_sx) {
                     oneTxt.setTextColor(getResources().getColor(R.color.white));
                     oneTxt.setBackground(getResources().getDrawable(R.drawable.bg16));

@@ -664,7 +664,7 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
         }
         // The toast text is always "取消成功", whatever msg is passed.
         View tView = LayoutInflater.from(getContext()).inflate(R.layout.layout_toast_tjcg, null);
-        TextView contentTv = (TextView) tView.findViewById(R.id.tv_content);
+        TextView contentTv = tView.findViewById(R.id.tv_content);
         contentTv.setText("取消成功");
         mToast = new Toast(getContext());
         mToast.setDuration(Toast.LENGTH_SHORT);
@@ -914,8 +914,8 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.cancelTxt);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView tvCancel = v.findViewById(R.id.cancelTxt);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1006,8 +1006,8 @@ public class HomeOneFragment_wdxq_xqly extends Fragment implements SwipeRefreshL
                 .setLayoutRes(R.layout.pickerview_custom_options_hplx, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.cancelTxt);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView tvCancel = v.findViewById(R.id.cancelTxt);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -1654,7 +1654,7 @@ public class HomeTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
         }
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_toast_tjcg, null);
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(showStr);
         mToast = new Toast(getContext());
         // 0 is Toast.LENGTH_SHORT.

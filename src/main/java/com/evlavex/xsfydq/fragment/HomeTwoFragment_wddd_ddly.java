@@ -1415,8 +1415,8 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                 .setLayoutRes(R.layout.pickerview_custom_options_twofr, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView finish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView cancel = (TextView) v.findViewById(R.id.cancelTxt);
+                        TextView finish = v.findViewById(R.id.tv_finish);
+                        TextView cancel = v.findViewById(R.id.cancelTxt);
                         finish.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -1526,8 +1526,8 @@ public class HomeTwoFragment_wddd_ddly extends Fragment implements SwipeRefreshL
                 .setLayoutRes(R.layout.pickerview_custom_options_hplx, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView finish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView cancel = (TextView) v.findViewById(R.id.cancelTxt);
+                        TextView finish = v.findViewById(R.id.tv_finish);
+                        TextView cancel = v.findViewById(R.id.cancelTxt);
                         finish.setOnClickListener(new View.OnClickListener() {
 
                             @Override
