@@ -91,8 +91,7 @@ public class XgxmActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 int text_num = num + s.length();
-                // Uses a literal 8, while onCreate uses mMaxNum, so both must change together.
-                mPublishTextNum.setText(text_num + "/8");
+                mPublishTextNum.setText(text_num + "/" + mMaxNum);
                 selectionStart = mPublishEdDesc.getSelectionStart();
                 selectionEnd = mPublishEdDesc.getSelectionEnd();
 

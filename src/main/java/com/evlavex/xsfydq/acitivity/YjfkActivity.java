@@ -60,7 +60,7 @@ public class YjfkActivity extends BaseActivity {
             ToastUtils.show("反馈内容不能小于10字");
             return;
         }
-        if (mPublishEdDesc.getText().length() > 200) {
+        if (mPublishEdDesc.getText().length() > mMaxNum) {
             ToastUtils.show("反馈内容不能大于200字");
             return;
         }
@@ -123,9 +123,7 @@ public class YjfkActivity extends BaseActivity {
                 //每次输入内容后，显示文字个数
 
                 int number = num + s.length();
-                // The label uses a literal 200. Keep it in step with mMaxNum and the 200 limit in
-                // getData.
-                mPublishTextNum.setText(number + "/" + 200);
+                mPublishTextNum.setText(number + "/" + mMaxNum);
                 selectionStart = mPublishEdDesc.getSelectionStart();
                 selectionEnd = mPublishEdDesc.getSelectionEnd();
                 //判断如果文字个数超过了最大显示，就将后面的删除掉。（要注意，必须在后面删除，如果在前面或者中间删除，光标位置会发生改变）
