@@ -34,10 +34,10 @@ import java.util.List;
 public class DdwlActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     @BindView(R.id.m_refresh)
     SwipeRefreshLayout mRefresh;
-    DdwlAdapter wdfpAdapter;
+    DdwlAdapter ddwlAdapter;
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
-    List<DdwlBean> wdfpList = new ArrayList<>();
+    List<DdwlBean> ddwlList = new ArrayList<>();
     String posId;
 
     @Override
@@ -56,7 +56,7 @@ public class DdwlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // over this same list object.
         for (int i = 0; i < 5; i++) {
             DdwlBean bean = new DdwlBean();
-            wdfpList.add(bean);
+            ddwlList.add(bean);
         }
         initView();
         // Runs the same handler a swipe-down would, once at start.
@@ -64,18 +64,18 @@ public class DdwlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     }
 
     private void initView() {
-        wdfpAdapter = new DdwlAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        ddwlAdapter = new DdwlAdapter(ddwlList);
+        ddwlAdapter.setLoadMoreView(new ShopLoadMoreView());
         // Load-more is attached to rv_goods with ShopLoadMoreView as the footer; the callback only
         // writes a log line.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        ddwlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
             }
         }, rv_goods);
 
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        ddwlAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // BaseQuickAdapter reports only children the adapter registered as clickable. Ids
@@ -92,7 +92,7 @@ public class DdwlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         });
 
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(ddwlAdapter);
     }
 
     @OnClick(R.id.backImg)

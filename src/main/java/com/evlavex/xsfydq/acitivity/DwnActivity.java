@@ -51,8 +51,8 @@ public class DwnActivity extends BaseActivity {
     @BindView(R.id.bcTxt)
     TextView bcTxt;
 
-    XgAdapter_big wdfpAdapter;
-    List<WM_UserInfoBean.GatherBean> wdfpList = new ArrayList<>();
+    XgAdapter_big xgBigAdapter;
+    List<WM_UserInfoBean.GatherBean> gatherList = new ArrayList<>();
     List<WM_LoginBean.GatherBean> gatherBeanList = new ArrayList<>();
     private long clickTime = 0;
     private String[] retention_page_desc;
@@ -116,16 +116,16 @@ public class DwnActivity extends BaseActivity {
     }
 
     private void initView() {
-        wdfpAdapter = new XgAdapter_big(wdfpList);
+        xgBigAdapter = new XgAdapter_big(gatherList);
         // realId is stored at the group's index in idfieldList. It is stored only when the group's
         // field still matches the name recorded in fieldList at that index.
-        wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter_big.ItemSelectedCallBackOne() {
+        xgBigAdapter.setItemSelectedCallBackOne(new XgAdapter_big.ItemSelectedCallBackOne() {
             @Override
             public void convert(int groupPosition, int childPosition, int realId) {
                 Log.d("kankanba", "convert:realId: " + realId);
                 // A negative position means no option was chosen, so it is ignored.
                 if (groupPosition >= 0 && childPosition >= 0) {
-                    if (wdfpList.get(groupPosition).field.equals(fieldList.get(groupPosition))) {
+                    if (gatherList.get(groupPosition).field.equals(fieldList.get(groupPosition))) {
                         idfieldList.set(groupPosition, realId);
                     }
                     Log.d("kankanba", "convert: " + idfieldList);
@@ -133,7 +133,7 @@ public class DwnActivity extends BaseActivity {
             }
         });
         rv_goods.setLayoutManager(new LinearLayoutManager(mActivity));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(xgBigAdapter);
     }
 
     // dp 转 px
@@ -179,16 +179,16 @@ public class DwnActivity extends BaseActivity {
                         boolean a2 = a1 && (bean.gather_info_list.size() > 0);
                         //gather_info_list
                         if (a1 & a2) {
-                            wdfpList.clear();
-                            wdfpList.addAll(bean.gather_info_list);
-                            // Both lists are appended in wdfpList order, so index i names the same
+                            gatherList.clear();
+                            gatherList.addAll(bean.gather_info_list);
+                            // Both lists are appended in gatherList order, so index i names the same
                             // group in all three lists, and every answer starts at -1.
-                            for (int i = 0; i < wdfpList.size(); i++) {
-                                String da = wdfpList.get(i).field;
+                            for (int i = 0; i < gatherList.size(); i++) {
+                                String da = gatherList.get(i).field;
                                 fieldList.add(da);
 
                             }
-                            for (int i = 0; i < wdfpList.size(); i++) {
+                            for (int i = 0; i < gatherList.size(); i++) {
                                 idfieldList.add(-1);
                             }
                         } else {
@@ -209,7 +209,7 @@ public class DwnActivity extends BaseActivity {
                         if (bean.user_material_btn_desc != null && !bean.user_material_btn_desc.equals("")) {
                             bcTxt.setText(bean.user_material_btn_desc);
                         }
-                        wdfpAdapter.notifyDataSetChanged();
+                        xgBigAdapter.notifyDataSetChanged();
                     }
 
                     @Override

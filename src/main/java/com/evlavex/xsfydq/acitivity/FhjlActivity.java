@@ -37,8 +37,8 @@ public class FhjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     RecyclerView rv_goods;
     @BindView(R.id.m_refresh)
     SwipeRefreshLayout mRefresh;
-    FhjlAdapter wdfpAdapter;
-    List<FhjlBean> wdfpList = new ArrayList<>();
+    FhjlAdapter fhjlAdapter;
+    List<FhjlBean> fhjlList = new ArrayList<>();
     String posId;
 
     @Override
@@ -55,7 +55,7 @@ public class FhjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         mRefresh.setOnRefreshListener(this);
         for (int i = 0; i < 5; i++) {
             FhjlBean bean = new FhjlBean();
-            wdfpList.add(bean);
+            fhjlList.add(bean);
         }
         initView();
         // Called once on entry so the refresh indicator shows right away.
@@ -64,17 +64,17 @@ public class FhjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
 
     private void initView() {
-        wdfpAdapter = new FhjlAdapter(wdfpList);
+        fhjlAdapter = new FhjlAdapter(fhjlList);
 
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        fhjlAdapter.setLoadMoreView(new ShopLoadMoreView());
         // Load-more is attached to rv_goods, and the request only logs.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        fhjlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
             }
         }, rv_goods);
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        fhjlAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 // Each child view id opens a different screen, and each intent carries a "posId"
@@ -105,7 +105,7 @@ public class FhjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         });
 
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(fhjlAdapter);
     }
 
 

@@ -70,7 +70,7 @@ public class GrxxActivity extends BaseActivity {
      * Replaced only when a response carries a non-empty gather_info_list. An empty or null list
      * leaves the previous entries in place.
      */
-    List<WM_UserInfoBean.GatherBean> wdfpList = new ArrayList<>();//填充业务列表
+    List<WM_UserInfoBean.GatherBean> gatherList = new ArrayList<>();//填充业务列表
 
     ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
@@ -150,35 +150,35 @@ public class GrxxActivity extends BaseActivity {
                         // below are filled from the list as it already was.
                         boolean yuInfoList = (wm_userInfoBean.gather_info_list != null) && (wm_userInfoBean.gather_info_list.size() > 0);
                         if (yuInfoList) {
-                            wdfpList.clear();
-                            wdfpList.addAll(wm_userInfoBean.gather_info_list);
+                            gatherList.clear();
+                            gatherList.addAll(wm_userInfoBean.gather_info_list);
                         }
                         xmTxt.setText(wm_userInfoBean.nickname);
-                        for (int i = 0; i < wdfpList.size(); i++) {
+                        for (int i = 0; i < gatherList.size(); i++) {
                             // Each row is made visible only when its field appears in the list, so
                             // fields the server omits show no row.
-                            if (wdfpList.get(i).field.equals("identity_id")) {
-                                int selectedId = wdfpList.get(i).selected_id;
-                                String value = wdfpList.get(i).selected_text;
+                            if (gatherList.get(i).field.equals("identity_id")) {
+                                int selectedId = gatherList.get(i).selected_id;
+                                String value = gatherList.get(i).selected_text;
                                 zyTxt.setText(value);
                                 zyRel.setVisibility(View.VISIBLE);
                             }
-                            if (wdfpList.get(i).field.equals("education_id")) {
-                                int selectedId = wdfpList.get(i).selected_id;
-                                String value = wdfpList.get(i).selected_text;
+                            if (gatherList.get(i).field.equals("education_id")) {
+                                int selectedId = gatherList.get(i).selected_id;
+                                String value = gatherList.get(i).selected_text;
                                 bkjysTxt.setText(value);
                                 xlRel.setVisibility(View.VISIBLE);
                             }
-                            if (wdfpList.get(i).field.equals("age_range_id")) {
-                                int selectedId = wdfpList.get(i).selected_id;
-                                String value = wdfpList.get(i).selected_text;
+                            if (gatherList.get(i).field.equals("age_range_id")) {
+                                int selectedId = gatherList.get(i).selected_id;
+                                String value = gatherList.get(i).selected_text;
                                 nlTxt.setText(value);
                                 nlRel.setVisibility(View.VISIBLE);
                             }
 
-                            if (wdfpList.get(i).field.equals("sex")) {
-                                int selectedId = wdfpList.get(i).selected_id;
-                                String value = wdfpList.get(i).selected_text;
+                            if (gatherList.get(i).field.equals("sex")) {
+                                int selectedId = gatherList.get(i).selected_id;
+                                String value = gatherList.get(i).selected_text;
                                 sexTxt.setText(value);
                                 sexRel.setVisibility(View.VISIBLE);
                             }
@@ -231,12 +231,12 @@ public class GrxxActivity extends BaseActivity {
                 Intent xgzy = new Intent(mActivity, XgzyActivity.class);
                 //进入要把值传过去
                 boolean isHaveData1 = false;
-                for (int i = 0; i < wdfpList.size(); i++) {
-                    if (wdfpList.get(i).field.equals("identity_id")) {
+                for (int i = 0; i < gatherList.size(); i++) {
+                    if (gatherList.get(i).field.equals("identity_id")) {
                         // Clear first so options from a previously opened field never mix in.
                         wanNengbean.clear();
-                        wanNengbean.addAll(wdfpList.get(i).gather_info_json);
-                        selId = wdfpList.get(i).selected_id;
+                        wanNengbean.addAll(gatherList.get(i).gather_info_json);
+                        selId = gatherList.get(i).selected_id;
                         isHaveData1 = true;
                         break;
                     }
@@ -267,11 +267,11 @@ public class GrxxActivity extends BaseActivity {
                 Intent xgnl = new Intent(mActivity, XgnlActivity.class);
                 //进入要把值传过去
                 boolean isHaveData2 = false;
-                for (int i = 0; i < wdfpList.size(); i++) {
-                    if (wdfpList.get(i).field.equals("age_range_id")) {
+                for (int i = 0; i < gatherList.size(); i++) {
+                    if (gatherList.get(i).field.equals("age_range_id")) {
                         wanNengbean.clear();
-                        wanNengbean.addAll(wdfpList.get(i).gather_info_json);
-                        selId = wdfpList.get(i).selected_id;
+                        wanNengbean.addAll(gatherList.get(i).gather_info_json);
+                        selId = gatherList.get(i).selected_id;
                         isHaveData2 = true;
                         break;
                     }
@@ -296,11 +296,11 @@ public class GrxxActivity extends BaseActivity {
                 Intent xgxl = new Intent(mActivity, XgxlActivity.class);
                 //进入要把值传过去
                 boolean isHaveData3 = false;
-                for (int i = 0; i < wdfpList.size(); i++) {
-                    if (wdfpList.get(i).field.equals("education_id")) {
+                for (int i = 0; i < gatherList.size(); i++) {
+                    if (gatherList.get(i).field.equals("education_id")) {
                         wanNengbean.clear();
-                        wanNengbean.addAll(wdfpList.get(i).gather_info_json);
-                        selId = wdfpList.get(i).selected_id;
+                        wanNengbean.addAll(gatherList.get(i).gather_info_json);
+                        selId = gatherList.get(i).selected_id;
                         isHaveData3 = true;
                         break;
                     }
@@ -322,11 +322,11 @@ public class GrxxActivity extends BaseActivity {
                 Intent xgsex = new Intent(mActivity, XgxbActivity.class);
                 //进入要把值传过去
                 boolean isHaveData4 = false;
-                for (int i = 0; i < wdfpList.size(); i++) {
-                    if (wdfpList.get(i).field.equals("sex")) {
+                for (int i = 0; i < gatherList.size(); i++) {
+                    if (gatherList.get(i).field.equals("sex")) {
                         wanNengbean.clear();
-                        wanNengbean.addAll(wdfpList.get(i).gather_info_json);
-                        selId = wdfpList.get(i).selected_id;
+                        wanNengbean.addAll(gatherList.get(i).gather_info_json);
+                        selId = gatherList.get(i).selected_id;
                         isHaveData4 = true;
                         break;
                     }

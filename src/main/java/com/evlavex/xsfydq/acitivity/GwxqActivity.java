@@ -229,17 +229,17 @@ public class GwxqActivity extends BaseActivity {
                         } catch (Exception e) {
                         }
                         if (bean.course_job_training_list.size() > 0) {
-                            wdfpList3.clear();
-                            wdfpList3.addAll(bean.course_job_training_list);
+                            couList.clear();
+                            couList.addAll(bean.course_job_training_list);
                         }
                         if (bean.user_avatar_list.size() > 0) {
-                            wdfpList.clear();
-                            wdfpList.addAll(bean.user_avatar_list);
+                            avatarList.clear();
+                            avatarList.addAll(bean.user_avatar_list);
                         }
                         // The recommendation block is shown only when there is at least one item.
                         if (bean.course_recommend_list.size() > 0) {
-                            wdfpList4.clear();
-                            wdfpList4.addAll(bean.course_recommend_list);
+                            recommendList.clear();
+                            recommendList.addAll(bean.course_recommend_list);
                             xgtjLin.setVisibility(View.VISIBLE);
                         } else {
                             xgtjLin.setVisibility(View.GONE);
@@ -261,13 +261,13 @@ public class GwxqActivity extends BaseActivity {
                             for (String string : bean.part_course_tag_names) {
                                 PopBean bean1 = new PopBean();
                                 bean1.setOneStr(string);
-                                wdfpList2.add(bean1);
+                                tagList.add(bean1);
                             }
                         }
-                        wdfpAdapter.notifyDataSetChanged();
-                        wdfpAdapter2.notifyDataSetChanged();
-                        wdfpAdapter3.notifyDataSetChanged();
-                        wdfpAdapter4.notifyDataSetChanged();
+                        gwxqOneAdapter.notifyDataSetChanged();
+                        gwxqTwoAdapter.notifyDataSetChanged();
+                        gwxqThreeAdapter.notifyDataSetChanged();
+                        jzxqFourAdapter.notifyDataSetChanged();
 
                     }
 
@@ -319,11 +319,11 @@ public class GwxqActivity extends BaseActivity {
         }
     }
 
-    GwxqOneAdapter wdfpAdapter;
-    List<String> wdfpList = new ArrayList<>();
+    GwxqOneAdapter gwxqOneAdapter;
+    List<String> avatarList = new ArrayList<>();
 
     private void initView() {
-        wdfpAdapter = new GwxqOneAdapter(wdfpList);
+        gwxqOneAdapter = new GwxqOneAdapter(avatarList);
         rv_goods.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
@@ -334,7 +334,7 @@ public class GwxqActivity extends BaseActivity {
                 outRect.right = getPxByDp(-7);
             }
         });
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(gwxqOneAdapter);
     }
 
     /**
@@ -346,47 +346,47 @@ public class GwxqActivity extends BaseActivity {
         return (int) (dip * scale);
     }
 
-    GwxqTwoAdapter wdfpAdapter2;
-    List<PopBean> wdfpList2 = new ArrayList<>();
+    GwxqTwoAdapter gwxqTwoAdapter;
+    List<PopBean> tagList = new ArrayList<>();
 
     private void initView2() {
-        wdfpAdapter2 = new GwxqTwoAdapter(wdfpList2);
+        gwxqTwoAdapter = new GwxqTwoAdapter(tagList);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(GwxqActivity.this);
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // Tags are laid out in a 4-column grid.
         rv_goods2.setLayoutManager(new GridLayoutManager(mActivity, 4));
-        rv_goods2.setAdapter(wdfpAdapter2);
+        rv_goods2.setAdapter(gwxqTwoAdapter);
     }
 
-    GwxqThreeAdapter wdfpAdapter3;
-    List<WM_reJZxqRealBean.CouBean> wdfpList3 = new ArrayList<>();
+    GwxqThreeAdapter gwxqThreeAdapter;
+    List<WM_reJZxqRealBean.CouBean> couList = new ArrayList<>();
 
     private void initView3() {
-        wdfpAdapter3 = new GwxqThreeAdapter(wdfpList3);
+        gwxqThreeAdapter = new GwxqThreeAdapter(couList);
         // 2 columns with 8 dp spacing.
         rv_goods3.addItemDecoration(new GridSpacingItemDecoration(2, getPxByDp(8), false));
-        rv_goods3.setAdapter(wdfpAdapter3);
+        rv_goods3.setAdapter(gwxqThreeAdapter);
     }
 
-    Wm_jzxqfourAdapter wdfpAdapter4;
-    List<WM_reJZxqRealBean.RecommendBean> wdfpList4 = new ArrayList<>();
+    Wm_jzxqfourAdapter jzxqFourAdapter;
+    List<WM_reJZxqRealBean.RecommendBean> recommendList = new ArrayList<>();
 
     private void initView4() {
-        wdfpAdapter4 = new Wm_jzxqfourAdapter(wdfpList4);
-        wdfpAdapter4.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        jzxqFourAdapter = new Wm_jzxqfourAdapter(recommendList);
+        jzxqFourAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each recommendation opens a new instance of this page for that course id,
                 // stacked on top of the current one.
                 Intent intent = new Intent(mActivity, GwxqActivity.class);
-                intent.putExtra("posId", wdfpList4.get(position).id);
+                intent.putExtra("posId", recommendList.get(position).id);
                 startActivity(intent);
             }
         });
 
         rv_goods4.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods4.setAdapter(wdfpAdapter4);
+        rv_goods4.setAdapter(jzxqFourAdapter);
     }
 
 

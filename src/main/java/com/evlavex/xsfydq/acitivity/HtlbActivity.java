@@ -31,8 +31,8 @@ public class HtlbActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
     @BindView(R.id.m_refresh)
     SwipeRefreshLayout mRefresh;
-    HdlbAdapter wdfpAdapter;
-    List<HtlbBean> wdfpList = new ArrayList<>();
+    HdlbAdapter hdlbAdapter;
+    List<HtlbBean> htlbList = new ArrayList<>();
 
     String posId;
     @Override
@@ -47,7 +47,7 @@ public class HtlbActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // Five empty beans seed the list, so the adapter shows five rows before any data arrives.
         for (int i =0;i<5;i++){
             HtlbBean  htlbBean=new HtlbBean();
-            wdfpList.add(htlbBean);
+            htlbList.add(htlbBean);
         }
 
         initView();
@@ -60,19 +60,19 @@ public class HtlbActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
 
     private void initView() {
-        wdfpAdapter = new HdlbAdapter(wdfpList);
+        hdlbAdapter = new HdlbAdapter(htlbList);
 
         //设置加载更多
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        hdlbAdapter.setLoadMoreView(new ShopLoadMoreView());
         // The listener is tied to rv_goods and fires when its end is reached; it only logs, so no
         // rows are appended.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        hdlbAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
             }
         }, rv_goods);
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        hdlbAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -81,7 +81,7 @@ public class HtlbActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             }
         });
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(hdlbAdapter);
     }
 
     @Override

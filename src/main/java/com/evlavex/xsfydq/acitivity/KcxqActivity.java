@@ -81,8 +81,8 @@ public class KcxqActivity extends BaseActivity {
     @BindView(R.id.xgtjLin)
     LinearLayout xgtjLin;
 
-    List<WM_reKCxqBean.PartCourseBean> wdfpList4 = new ArrayList<>();
-    KcxqAdapter wdfpAdapter4;
+    List<WM_reKCxqBean.PartCourseBean> partCourseList = new ArrayList<>();
+    KcxqAdapter kcxqAdapter;
     @BindView(R.id.rv_goods4)
     RecyclerView rv_goods4;
 
@@ -202,8 +202,8 @@ public class KcxqActivity extends BaseActivity {
                         // The list is replaced only when the response has items. On an empty list
                         // the old rows stay but the whole section is hidden.
                         if (demodata.partCourse != null && demodata.partCourse.size() > 0) {
-                            wdfpList4.clear();
-                            wdfpList4.addAll(demodata.partCourse);
+                            partCourseList.clear();
+                            partCourseList.addAll(demodata.partCourse);
                             xgtjLin.setVisibility(View.VISIBLE);
                             Log.d("hahago_kcxq", "onNext:VISIBLE ");
                         } else {
@@ -227,8 +227,8 @@ public class KcxqActivity extends BaseActivity {
                                 priceTxt.setText("免费");
                             }
                         }
-                        // Refreshes the list after wdfpList4 was replaced above.
-                        wdfpAdapter4.notifyDataSetChanged();
+                        // Refreshes the list after partCourseList was replaced above.
+                        kcxqAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -298,9 +298,9 @@ public class KcxqActivity extends BaseActivity {
     }
 
     private void initView4() {
-        wdfpAdapter4 = new KcxqAdapter(wdfpList4);
+        kcxqAdapter = new KcxqAdapter(partCourseList);
         rv_goods4.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods4.setAdapter(wdfpAdapter4);
+        rv_goods4.setAdapter(kcxqAdapter);
     }
 
     @Override

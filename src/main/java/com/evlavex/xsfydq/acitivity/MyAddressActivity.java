@@ -48,8 +48,8 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
 
     @BindView(R.id.wdshdzRv)
     RecyclerView wdshdzRv;
-    MyAddressAdapter wdfpAdapter;
-    List<MyAddressBean> wdfpList = new ArrayList<>();
+    MyAddressAdapter myAddressAdapter;
+    List<MyAddressBean> addressList = new ArrayList<>();
     @BindView(R.id.wcTxt)
     TextView wcTxt;
     @BindView(R.id.glTxt)
@@ -106,30 +106,30 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                     if (intent == null) return;
                     MyAddressBean fpBean = intent.getParcelableExtra("fpBean");
                     CdyUtils.getGsonStr(fpBean, "dizhi_add");
-                    if (wdfpAdapter != null) {
-                        if (wdfpList.size() > 0) {
+                    if (myAddressAdapter != null) {
+                        if (addressList.size() > 0) {
                             // A new default address clears the flag on every other row first, so
                             // at most one row has getDefaulted() == 0.
                             if (fpBean.getDefaulted()==0){//设置默认地址后返回的，即新增时，就是默认地址
-                                for (int i = 0; i < wdfpList.size(); i++) {
-                                    if (wdfpList.get(i).getDefaulted()==0){
-                                        wdfpList.get(i).setDefaulted(1);
-                                        wdfpAdapter.notifyItemChanged(i);
+                                for (int i = 0; i < addressList.size(); i++) {
+                                    if (addressList.get(i).getDefaulted()==0){
+                                        addressList.get(i).setDefaulted(1);
+                                        myAddressAdapter.notifyItemChanged(i);
                                     }
                                 }
-                                wdfpList.add(0, fpBean);
-                                wdfpAdapter.notifyItemInserted(0);
+                                addressList.add(0, fpBean);
+                                myAddressAdapter.notifyItemInserted(0);
                             }else {//新增的时候不是默认地址，就添加到默认地址后面
                                 // A non-default address goes in at position 1, behind whatever
                                 // sits at 0, so a default held at the top stays first.
-                                wdfpList.add(1, fpBean);
-                                wdfpAdapter.notifyItemInserted(1);
+                                addressList.add(1, fpBean);
+                                myAddressAdapter.notifyItemInserted(1);
                             }
 
                             // Rescan for the first default row. If none is found the loop leaves
                             // currentPosition_wdshdz at -1.
-                            for (int i = 0; i < wdfpList.size(); i++) {
-                                if (wdfpList.get(i).getDefaulted() == 0) {
+                            for (int i = 0; i < addressList.size(); i++) {
+                                if (addressList.get(i).getDefaulted() == 0) {
                                     currentPosition_wdshdz = i;
                                     break;
                                 } else {
@@ -140,12 +140,12 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                             // With an empty list the new address goes to position 0 whatever its
                             // flag.
                             Log.d("okhttp", "onActivityResult: ");
-                            wdfpList.add(0, fpBean);
+                            addressList.add(0, fpBean);
                             if (fpBean.getDefaulted() == 0) {
                                 currentPosition_wdshdz = 0;
                                 morenCur = 0;
                             }
-                            wdfpAdapter.notifyItemInserted(0);
+                            myAddressAdapter.notifyItemInserted(0);
                         }
                     }
 
@@ -169,36 +169,36 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
 
                     MyAddressBean xiugaiBean = intent.getParcelableExtra("xiugaiBean");
                     // If the list emptied while the form was open, no row is updated.
-                    if (wdfpAdapter != null && wdfpList.size() > 0) {
+                    if (myAddressAdapter != null && addressList.size() > 0) {
 
                         if (xiugaiBean.getDefaulted()==0){//设置默认地址后返回的
-                            for (int i = 0; i < wdfpList.size(); i++) {
-                                if (wdfpList.get(i).getDefaulted()==0){
-                                    wdfpList.get(i).setDefaulted(1);
-                                    wdfpAdapter.notifyItemChanged(i);
+                            for (int i = 0; i < addressList.size(); i++) {
+                                if (addressList.get(i).getDefaulted()==0){
+                                    addressList.get(i).setDefaulted(1);
+                                    myAddressAdapter.notifyItemChanged(i);
                                 }
                             }
-                            MyAddressBean fpO = wdfpList.get(Integer.parseInt(bjPosition));
+                            MyAddressBean fpO = addressList.get(Integer.parseInt(bjPosition));
                             fpO.setTag(xiugaiBean.getTag());
                             fpO.setConsignee(xiugaiBean.getConsignee());
                             fpO.setAddressMobile(xiugaiBean.getAddressMobile());
                             fpO.setAddress(xiugaiBean.getAddress());
                             fpO.setDefaulted(xiugaiBean.getDefaulted());
                             morenCur = Integer.parseInt(bjPosition);
-                            wdfpAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
+                            myAddressAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
                         }else {
-                            MyAddressBean fpO = wdfpList.get(Integer.parseInt(bjPosition));
+                            MyAddressBean fpO = addressList.get(Integer.parseInt(bjPosition));
                             fpO.setTag(xiugaiBean.getTag());
                             fpO.setConsignee(xiugaiBean.getConsignee());
                             fpO.setAddressMobile(xiugaiBean.getAddressMobile());
                             fpO.setAddress(xiugaiBean.getAddress());
                             fpO.setDefaulted(xiugaiBean.getDefaulted());
-                            wdfpAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
+                            myAddressAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
                         }
 
                         // Same rescan as after an add, so the checkmark follows the edited flag.
-                        for (int i = 0; i < wdfpList.size(); i++) {
-                            if (wdfpList.get(i).getDefaulted() == 0) {
+                        for (int i = 0; i < addressList.size(); i++) {
+                            if (addressList.get(i).getDefaulted() == 0) {
                                 currentPosition_wdshdz = i;
                                 break;
                             } else {
@@ -213,18 +213,18 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
         });
 
 
-        // initView must run before onRefresh, which uses wdfpAdapter.
+        // initView must run before onRefresh, which uses myAddressAdapter.
         mRefresh.setOnRefreshListener(this);
         initView();
         onRefresh();
     }
 
     private void initView() {
-        wdfpAdapter = new MyAddressAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        myAddressAdapter = new MyAddressAdapter(addressList);
+        myAddressAdapter.setLoadMoreView(new ShopLoadMoreView());
         // Each load-more request advances one page. A failed page is rolled back in onError, so the
         // adapter's retry after loadMoreFail asks for the same page again.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        myAddressAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
@@ -233,7 +233,7 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
             }
         }, wdshdzRv);
 
-        wdfpAdapter.setItemSelectedCallBackOne(new MyAddressAdapter.ItemSelectedCallBackOne() {
+        myAddressAdapter.setItemSelectedCallBackOne(new MyAddressAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper, int position) {
                 ImageView mrdzImg = helper.getView(R.id.mrdzImg);
@@ -261,19 +261,19 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                 }
             }
         });
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        myAddressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.bjTxt://编辑
 
                         Intent intent = new Intent(MyAddressActivity.this, XzAddressActivity.class);
-                        MyAddressBean fpBen=wdfpList.get(position);
+                        MyAddressBean fpBen=addressList.get(position);
                         CdyUtils.getGsonStr(fpBen,"hahago_fapiao23");
                         intent.putExtra("xiugaiBean", fpBen);
                         intent.putExtra("bjPosition", String.valueOf(position));
                         // Tells the edit form the row is currently the default.
-                        if (wdfpList.get(position).getDefaulted()==0){
+                        if (addressList.get(position).getDefaulted()==0){
                             intent.putExtra("shifoumoren", "shimoren");
 
                         }
@@ -284,19 +284,19 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                         // button.
                         currentPosition_wdshdz = position;//改变当前位置
                         Log.d("haha", "onViewClicked:提交 ");
-                        wdfpAdapter.notifyDataSetChanged();
+                        myAddressAdapter.notifyDataSetChanged();
                         break;
                     case R.id.scTxt://删除
-                        if (wdfpList.size() > 0) {
-                            Log.d("hahago2_del", "pos:" + position + "onItemChildClick: id: " + wdfpList.get(position).getId());
-                            deleteFP(position, wdfpList.get(position).getId());
+                        if (addressList.size() > 0) {
+                            Log.d("hahago2_del", "pos:" + position + "onItemChildClick: id: " + addressList.get(position).getId());
+                            deleteFP(position, addressList.get(position).getId());
                         }
                         break;
                 }
             }
         });
         wdshdzRv.setLayoutManager(new LinearLayoutManager(this));
-        wdshdzRv.setAdapter(wdfpAdapter);
+        wdshdzRv.setAdapter(myAddressAdapter);
 
 
     }
@@ -307,7 +307,7 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
      */
     private void chushiView() {
         showAll = 0;
-        wdfpAdapter.showAll(0);
+        myAddressAdapter.showAll(0);
         glTxt.setVisibility(View.VISIBLE);
         wcTxt.setVisibility(View.GONE);
     }
@@ -325,20 +325,20 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                 break;
             case R.id.wcTxt://完成
                 // With nothing to set as default, done simply leaves manage mode.
-                if (wdfpList.size() == 0) {
+                if (addressList.size() == 0) {
                     chushiView();
                 } else {
                     // A row must be marked, or there is no id to send.
                     if (currentPosition_wdshdz < 0) {
                         Toast.makeText(mActivity, "请设置默认发票", Toast.LENGTH_SHORT).show();
                     } else {
-                        setDefault(wdfpList.get(currentPosition_wdshdz).getId(), "0");
+                        setDefault(addressList.get(currentPosition_wdshdz).getId(), "0");
                     }
                 }
                 break;
             case R.id.glTxt://管理
                 showAll = 1;
-                wdfpAdapter.showAll(1);
+                myAddressAdapter.showAll(1);
                 wcTxt.setVisibility(View.VISIBLE);
                 glTxt.setVisibility(View.GONE);
                 break;
@@ -361,8 +361,8 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
         morenCur = -1;
         // Clearing the list here blanks the screen before the response arrives. The response
         // clears it again for page 1.
-        wdfpList.clear();
-        wdfpAdapter.setNewData(wdfpList);
+        addressList.clear();
+        myAddressAdapter.setNewData(addressList);
         getFPListData();
     }
 
@@ -381,24 +381,24 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                 // Clears again in case load-more rows arrived between the refresh
                                 // and this response.
                                 if (pageIndex == 1) {//代表第一页
-                                    wdfpList.clear();
-                                    wdfpAdapter.setNewData(wdfpList);
+                                    addressList.clear();
+                                    myAddressAdapter.setNewData(addressList);
                                 }
 
                                  // A null list ends loading without a notify.
                                  if (response.getList()==null){
                                      Log.d("okhttp", "onNext:agadgasdgasgasd ");
                                     mRefresh.setRefreshing(false);
-                                    wdfpAdapter.loadMoreEnd();
+                                    myAddressAdapter.loadMoreEnd();
                                     return;
                                 }  else {
                                      if (response.getList().size() > 0) {
-                                         wdfpList.addAll(response.getList());
+                                         addressList.addAll(response.getList());
 
                                          // Both fields point at the first default row found across
                                          // all loaded pages.
-                                         for (int i = 0; i < wdfpList.size(); i++) {
-                                             if (wdfpList.get(i).getDefaulted() == 0) {
+                                         for (int i = 0; i < addressList.size(); i++) {
+                                             if (addressList.get(i).getDefaulted() == 0) {
                                                  currentPosition_wdshdz = i;
                                                  morenCur = i;
                                                  break;
@@ -409,21 +409,21 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                          // with pageSize 10 end loading, while exactly 10 asks for
                                          // another page.
                                          if (response.getList().size() < pageSize) {
-                                             wdfpAdapter.loadMoreEnd();
+                                             myAddressAdapter.loadMoreEnd();
                                          } else {
-                                             wdfpAdapter.loadMoreComplete();
+                                             myAddressAdapter.loadMoreComplete();
                                          }
                                      } else {
                                          // The empty layout is only set when the first page is
                                          // empty. An empty later page just ends loading.
                                          if (pageIndex == 1) {
-                                             wdfpAdapter.setEmptyView(R.layout.layout_kongthree);
+                                             myAddressAdapter.setEmptyView(R.layout.layout_kongthree);
                                          }
-                                         wdfpAdapter.loadMoreEnd();
+                                         myAddressAdapter.loadMoreEnd();
                                      }
                                 }
 
-                                wdfpAdapter.notifyDataSetChanged();
+                                myAddressAdapter.notifyDataSetChanged();
                             }
 
                             @Override
@@ -434,8 +434,8 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                 if (pageIndex > 1) {
                                     pageIndex--;
                                 }
-                                wdfpAdapter.loadMoreFail(); //加载更过异常刷新View
-                                wdfpAdapter.notifyDataSetChanged();
+                                myAddressAdapter.loadMoreFail(); //加载更过异常刷新View
+                                myAddressAdapter.notifyDataSetChanged();
 
 
                             }
@@ -471,13 +471,13 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                 // Clears the old default's flag before setting the new one,
                                 // keeping a single row with 0.
                                 if (morenCur > -1) {
-                                    wdfpList.get(morenCur).setDefaulted(1);
-                                    wdfpAdapter.notifyItemChanged(morenCur);
+                                    addressList.get(morenCur).setDefaulted(1);
+                                    myAddressAdapter.notifyItemChanged(morenCur);
                                 }
                                 // Reads currentPosition_wdshdz at response time. Done already
                                 // required it to be 0 or more.
-                                wdfpList.get(currentPosition_wdshdz).setDefaulted(0);
-                                wdfpAdapter.notifyItemChanged(currentPosition_wdshdz);
+                                addressList.get(currentPosition_wdshdz).setDefaulted(0);
+                                myAddressAdapter.notifyItemChanged(currentPosition_wdshdz);
                                 morenCur = currentPosition_wdshdz;
                                 ToastUtils.show2("修改成功");
                             }
@@ -535,15 +535,15 @@ public class MyAddressActivity extends BaseActivity implements SwipeRefreshLayou
                                 }
                                 // The last row is removed with a full refresh. Otherwise the
                                 // removal is animated at pos.
-                                if (wdfpList.size() == 1) {
+                                if (addressList.size() == 1) {
 
-                                    wdfpList.remove(0);
-                                    wdfpAdapter.notifyDataSetChanged();
-                                } else if (wdfpList.size() > 1) {
-                                    wdfpList.remove(pos);
-                                    wdfpAdapter.notifyItemRemoved(pos);
+                                    addressList.remove(0);
+                                    myAddressAdapter.notifyDataSetChanged();
+                                } else if (addressList.size() > 1) {
+                                    addressList.remove(pos);
+                                    myAddressAdapter.notifyItemRemoved(pos);
                                 }
-                                if (wdfpList.size() == 0) {
+                                if (addressList.size() == 0) {
                                     chushiView();
                                 }
                                 ToastUtils.show2("删除成功");

@@ -55,8 +55,8 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
     SwipeRefreshLayout mRefresh;
     @BindView(R.id.xzTxt)
     TextView xzTxt;
-    MyYhkAdapter wdfpAdapter;
-    List<MyYhkBean> wdfpList = new ArrayList<>();
+    MyYhkAdapter myYhkAdapter;
+    List<MyYhkBean> cardList = new ArrayList<>();
     ActivityResultLauncher<Intent> bjIntent_address;
     ActivityResultLauncher<Intent> addIntent_address;
     /**
@@ -119,29 +119,29 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                             }
                             MyYhkBean fpBean = data.getParcelableExtra("fpBean");
                             CdyUtils.getGsonStr(fpBean, "dizhi_add");
-                            if (wdfpAdapter != null) {
-                                if (wdfpList.size() > 0) {
+                            if (myYhkAdapter != null) {
+                                if (cardList.size() > 0) {
                                     //如果有一个是默认状态的，则将其取消默认状态，然后将这个新增的地址添加到集合第一个位置
                                     if (fpBean.getDefaulted() == 0) {
-                                        for (int i = 0; i < wdfpList.size(); i++) {
+                                        for (int i = 0; i < cardList.size(); i++) {
                                             //如果有一个是默认状态的，则将其取消默认状态，将新添加的对象放到集合第一位置，并刷新界面
-                                            if (wdfpList.get(i).getDefaulted() == 0) {
-                                                wdfpList.get(i).setDefaulted(1);
-                                                wdfpAdapter.notifyItemChanged(i);
+                                            if (cardList.get(i).getDefaulted() == 0) {
+                                                cardList.get(i).setDefaulted(1);
+                                                myYhkAdapter.notifyItemChanged(i);
                                             }
                                         }
-                                        wdfpList.add(0, fpBean);
-                                        wdfpAdapter.notifyItemInserted(0);
+                                        cardList.add(0, fpBean);
+                                        myYhkAdapter.notifyItemInserted(0);
                                     } else {
                                         //转发的那个对象不是默认的，直接添加到集合第二个位置
-                                        wdfpList.add(1, fpBean);
-                                        wdfpAdapter.notifyItemInserted(1);
+                                        cardList.add(1, fpBean);
+                                        myYhkAdapter.notifyItemInserted(1);
                                     }
                                     // Rescan after the insert because positions shifted.
                                     // currentPosition_wdshdz ends at the first item with flag 0,
                                     // or at -1 when no item has it.
-                                    for (int i = 0; i < wdfpList.size(); i++) {
-                                        if (wdfpList.get(i).getDefaulted() == 0) {
+                                    for (int i = 0; i < cardList.size(); i++) {
+                                        if (cardList.get(i).getDefaulted() == 0) {
                                             currentPosition_wdshdz = i;
                                             break;
                                         } else {
@@ -152,8 +152,8 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                                 } else {
                                     Log.d("okhttp", "onActivityResult: ");
                                     //如果集合一个都没有，直接添加到第一个位置
-                                    wdfpList.add(0, fpBean);
-                                    wdfpAdapter.notifyItemInserted(0);
+                                    cardList.add(0, fpBean);
+                                    myYhkAdapter.notifyItemInserted(0);
                                 }
                             }
                             // Any add result ends edit mode.
@@ -173,40 +173,40 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                             bjPosition = data.getStringExtra("bjPosition");
                             MyAddressBean xiugaiBean = data.getParcelableExtra("xiugaiBean");
 
-                            if (wdfpAdapter != null && wdfpList.size() > 0) {
+                            if (myYhkAdapter != null && cardList.size() > 0) {
                                 // When the edited item became the default, all other defaults are
                                 // set to 1 first. The edited item then gets its 0 flag from the
                                 // copied fields.
                                 if (xiugaiBean.getDefaulted() == 0) {
-                                    for (int i = 0; i < wdfpList.size(); i++) {
+                                    for (int i = 0; i < cardList.size(); i++) {
                                         //如果有一个是默认状态的，则将其取消默认状态
-                                        if (wdfpList.get(i).getDefaulted() == 0) {
-                                            wdfpList.get(i).setDefaulted(1);
-                                            wdfpAdapter.notifyItemChanged(i);
+                                        if (cardList.get(i).getDefaulted() == 0) {
+                                            cardList.get(i).setDefaulted(1);
+                                            myYhkAdapter.notifyItemChanged(i);
                                         }
                                     }
                                     // bjPosition is the string that bjTxt put into the intent, for
                                     // example "2", parsed back to the list index. The edited
                                     // fields are copied onto the bean already in the list, so the
                                     // list keeps the same object.
-                                    MyYhkBean xiugaibean = wdfpList.get(Integer.parseInt(bjPosition));
+                                    MyYhkBean xiugaibean = cardList.get(Integer.parseInt(bjPosition));
                                     xiugaibean.setTag(xiugaiBean.getTag());
                                     xiugaibean.setConsignee(xiugaiBean.getConsignee());
                                     xiugaibean.setAddressMobile(xiugaiBean.getAddressMobile());
                                     xiugaibean.setAddress(xiugaiBean.getAddress());
                                     xiugaibean.setDefaulted(xiugaiBean.getDefaulted());
-                                    wdfpAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
+                                    myYhkAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
                                 } else {
-                                    MyYhkBean xiugaibean = wdfpList.get(Integer.parseInt(bjPosition));
+                                    MyYhkBean xiugaibean = cardList.get(Integer.parseInt(bjPosition));
                                     xiugaibean.setTag(xiugaiBean.getTag());
                                     xiugaibean.setConsignee(xiugaiBean.getConsignee());
                                     xiugaibean.setAddressMobile(xiugaiBean.getAddressMobile());
                                     xiugaibean.setAddress(xiugaiBean.getAddress());
                                     xiugaibean.setDefaulted(xiugaiBean.getDefaulted());
-                                    wdfpAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
+                                    myYhkAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
                                 }
-                                for (int i = 0; i < wdfpList.size(); i++) {
-                                    if (wdfpList.get(i).getDefaulted() == 0) {
+                                for (int i = 0; i < cardList.size(); i++) {
+                                    if (cardList.get(i).getDefaulted() == 0) {
                                         currentPosition_wdshdz = i;
                                         break;
                                     } else {
@@ -224,9 +224,9 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
     }
 
     private void initView() {
-        wdfpAdapter = new MyYhkAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        myYhkAdapter = new MyYhkAdapter(cardList);
+        myYhkAdapter.setLoadMoreView(new ShopLoadMoreView());
+        myYhkAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
@@ -237,7 +237,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
         }, wdshdzRv);
         // Draws the default marker at currentPosition_wdshdz and hides the delete text on
         // morenCur.
-        wdfpAdapter.setItemSelectedCallBackOne(new MyYhkAdapter.ItemSelectedCallBackOne() {
+        myYhkAdapter.setItemSelectedCallBackOne(new MyYhkAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
                 ImageView mrdzImg = holder.getView(R.id.mrdzImg);
@@ -263,7 +263,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
             }
         });
         // Draws the chosen background at currentPosition_xzyhk.
-        wdfpAdapter.setItemSelectedCallBackTwo(new MyYhkAdapter.ItemSelectedCallBackTwo() {
+        myYhkAdapter.setItemSelectedCallBackTwo(new MyYhkAdapter.ItemSelectedCallBackTwo() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
                 ImageView mrdzImg = holder.getView(R.id.mrdzImg);
@@ -279,40 +279,40 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                 }
             }
         });
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        myYhkAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.scTxt:
-                        if (wdfpList.size() > 0) {
-                            Log.d("hahago2_del", "pos:" + position + "onItemChildClick: id: " + wdfpList.get(position).getId());
-                            deleteFP(position, wdfpList.get(position).getId());
+                        if (cardList.size() > 0) {
+                            Log.d("hahago2_del", "pos:" + position + "onItemChildClick: id: " + cardList.get(position).getId());
+                            deleteFP(position, cardList.get(position).getId());
                         }
                         break;
                     case R.id.glRel:
                         //如果不是默认的 将收货地址放到默认
                         currentPosition_wdshdz = position;
                         Log.d("haha", "onViewClicked:提交 ");
-                        wdfpAdapter.notifyDataSetChanged();
+                        myYhkAdapter.notifyDataSetChanged();
                         break;
                     case R.id.yhkBigRel:
                         // Tapping an item selects it only in "cjdd" mode; elsewhere the tap does
                         // nothing.
                         if (where != null && where.equals("cjdd")) {
                             currentPosition_xzyhk = position;
-                            quedingBean = wdfpList.get(position);
-                            wdfpAdapter.notifyDataSetChanged();
+                            quedingBean = cardList.get(position);
+                            myYhkAdapter.notifyDataSetChanged();
                         }
                         break;
                     case R.id.bjTxt:
                         Intent bjIntent = new Intent(MyYhkActivity.this, XzYhkActivity.class);
-                        MyYhkBean myYhkBean = wdfpList.get(position);
+                        MyYhkBean myYhkBean = cardList.get(position);
                         CdyUtils.getGsonStr(myYhkBean, "hahago_fapiao23");
                         bjIntent.putExtra("xiugaiBean", myYhkBean);
                         bjIntent.putExtra("bjPosition", String.valueOf(position));
                         // The shifoumoren extra is added only when the edited item is the current
                         // default.
-                        if (wdfpList.get(position).getDefaulted() == 0) {
+                        if (cardList.get(position).getDefaulted() == 0) {
                             bjIntent.putExtra("shifoumoren", "shimoren");
                         }
                         bjIntent_address.launch(bjIntent);
@@ -321,7 +321,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
             }
         });
         wdshdzRv.setLayoutManager(new LinearLayoutManager(this));
-        wdshdzRv.setAdapter(wdfpAdapter);
+        wdshdzRv.setAdapter(myYhkAdapter);
     }
 
     @OnClick({R.id.backImg, R.id.xzdzRel, R.id.glTxt, R.id.qdRel, R.id.wcTxt, R.id.xzTxt})
@@ -338,12 +338,12 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
             case R.id.glTxt:
                 //1 将所有的收货地址显示出来
                 showAll = 1;
-                wdfpAdapter.showAll(1);
+                myYhkAdapter.showAll(1);
                 wcTxt.setVisibility(View.VISIBLE);
                 glTxt.setVisibility(View.GONE);
                 break;
             case R.id.wcTxt:
-                if (wdfpList.size() == 0) {
+                if (cardList.size() == 0) {
                     chushiView();
                     return;
                 }
@@ -353,7 +353,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                     Toast.makeText(mActivity, "请设置默认发票", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String id = wdfpList.get(currentPosition_wdshdz).getId();
+                String id = cardList.get(currentPosition_wdshdz).getId();
                 setDefault(id, "0");
 
                 break;
@@ -375,7 +375,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
      */
     private void chushiView() {
         showAll = 0;
-        wdfpAdapter.showAll(0);
+        myYhkAdapter.showAll(0);
         glTxt.setVisibility(View.VISIBLE);
         wcTxt.setVisibility(View.GONE);
     }
@@ -389,8 +389,8 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
             mRefresh.setRefreshing(true);
         }
         pageIndex = 1;
-        wdfpList.clear();
-        wdfpAdapter.setNewData(wdfpList);
+        cardList.clear();
+        myYhkAdapter.setNewData(cardList);
         getFPListData();
     }
 
@@ -405,31 +405,31 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         mRefresh.setRefreshing(false);
                         //穿上refrsh控件判断是否需要请空集合
                         if (pageIndex == 1) {
-                            wdfpList.clear();
-                            wdfpAdapter.setNewData(wdfpList);
+                            cardList.clear();
+                            myYhkAdapter.setNewData(cardList);
                         }
                         if(response.getList()==null){
                             Log.d("okhttp", "onNext:agadgasdgasgasd ");
                             mRefresh.setRefreshing(false);
-                            wdfpAdapter.loadMoreEnd();
+                            myYhkAdapter.loadMoreEnd();
                             return;
                         }
                         //往集合加数据，刷新界面
                         if (response.getList().size() > 0) {
                             //将网络数据加入集合
-                            wdfpList.addAll(response.getList());
+                            cardList.addAll(response.getList());
                             // The scan covers the whole list after every page. The first item with
                             // flag 0 sets morenCur. On the first page, or when the default is newly
                             // found, it also sets the marker, and in "cjdd" mode it is preselected
                             // as the item to return.
-                            for (int i = 0; i < wdfpList.size(); i++) {
-                                MyYhkBean reeBean = wdfpList.get(i);
+                            for (int i = 0; i < cardList.size(); i++) {
+                                MyYhkBean reeBean = cardList.get(i);
                                 if (reeBean.getDefaulted()==0) {
                                     if (pageIndex == 1 || morenCur != i) {
                                         currentPosition_wdshdz = i;
                                         if (where != null && where.equals("cjdd")) {
                                             currentPosition_xzyhk = i;
-                                            quedingBean = wdfpList.get(i);
+                                            quedingBean = cardList.get(i);
                                         }
                                     }
                                     morenCur = i;
@@ -441,18 +441,18 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                             // page of 7 ends loading, while a page of 10 allows another request.
                             if (response.getList().size() < pageSize) {
                                 //数据显示完了，显示没数据
-                                wdfpAdapter.loadMoreEnd();
+                                myYhkAdapter.loadMoreEnd();
                             } else {
-                                wdfpAdapter.loadMoreComplete();
+                                myYhkAdapter.loadMoreComplete();
                             }
                         } else {
                             if (pageIndex == 1) {
-                                wdfpAdapter.setEmptyView(R.layout.layout_kongthree);
+                                myYhkAdapter.setEmptyView(R.layout.layout_kongthree);
                             }
-                            wdfpAdapter.loadMoreEnd();
+                            myYhkAdapter.loadMoreEnd();
                         }
 
-                        wdfpAdapter.notifyDataSetChanged();
+                        myYhkAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -464,8 +464,8 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
-                        wdfpAdapter.loadMoreFail();
-                        wdfpAdapter.notifyDataSetChanged();
+                        myYhkAdapter.loadMoreFail();
+                        myYhkAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -489,11 +489,11 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                         chushiView();
                         //将以前的默认收货地址取消默认，提交新的默认，
                         if (morenCur > -1) {
-                            wdfpList.get(morenCur).setDefaulted(1);
-                            wdfpAdapter.notifyItemChanged(morenCur);
+                            cardList.get(morenCur).setDefaulted(1);
+                            myYhkAdapter.notifyItemChanged(morenCur);
                         }
-                        wdfpList.get(currentPosition_wdshdz).setDefaulted(0);
-                        wdfpAdapter.notifyItemChanged(currentPosition_wdshdz);
+                        cardList.get(currentPosition_wdshdz).setDefaulted(0);
+                        myYhkAdapter.notifyItemChanged(currentPosition_wdshdz);
                         morenCur = currentPosition_wdshdz;
                         ToastUtils.show2("修改成功");
                     }
@@ -540,14 +540,14 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                             }
                         }
                         //删除这条数据，刷新界面  如果在编辑情况下这里是否要刷新？
-                        if (wdfpList.size() == 1) {
-                            wdfpList.remove(0);
-                            wdfpAdapter.notifyDataSetChanged();
-                        } else if (wdfpList.size() > 1) {
-                            wdfpList.remove(position);
-                            wdfpAdapter.notifyItemRemoved(position);
+                        if (cardList.size() == 1) {
+                            cardList.remove(0);
+                            myYhkAdapter.notifyDataSetChanged();
+                        } else if (cardList.size() > 1) {
+                            cardList.remove(position);
+                            myYhkAdapter.notifyItemRemoved(position);
                         }
-                        if (wdfpList.size() == 0) {
+                        if (cardList.size() == 0) {
                             chushiView();
                         }
                         ToastUtils.show2("删除成功");

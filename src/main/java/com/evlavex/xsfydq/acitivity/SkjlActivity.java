@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class SkjlActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener{
 
-    SkjlAdapter wdfpAdapter;
-    List<SkjlBean> wdfpList = new ArrayList<>();
+    SkjlAdapter skjlAdapter;
+    List<SkjlBean> skjlList = new ArrayList<>();
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
     @BindView(R.id.m_refresh)
@@ -50,7 +50,7 @@ public class SkjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // Five empty beans give the adapter rows to render before any data is loaded.
         for (int i = 0; i <5; i++) {
             SkjlBean pb = new SkjlBean();
-            wdfpList.add(pb);
+            skjlList.add(pb);
         }
         initView();
         // Called once directly, because the listener fires only when the user pulls to refresh.
@@ -58,17 +58,17 @@ public class SkjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     }
 
     private void initView() {
-        wdfpAdapter = new SkjlAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        skjlAdapter = new SkjlAdapter(skjlList);
+        skjlAdapter.setLoadMoreView(new ShopLoadMoreView());
         // Passing rv_goods lets the adapter watch scrolling and request more near the end. The
         // callback only logs, so no rows are added.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        skjlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
             }
         },rv_goods);
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        skjlAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -81,7 +81,7 @@ public class SkjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             }
         });
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(skjlAdapter);
     }
 
     @OnClick({R.id.backImg})

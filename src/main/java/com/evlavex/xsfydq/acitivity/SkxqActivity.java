@@ -27,8 +27,8 @@ import java.util.List;
 public class SkxqActivity extends BaseActivity {
 
 
-    WlAdapter wdfpAdapter;
-    List<WlBean> wdfpList = new ArrayList<>();
+    WlAdapter wlAdapter;
+    List<WlBean> wlList = new ArrayList<>();
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
 
@@ -62,7 +62,7 @@ public class SkxqActivity extends BaseActivity {
         // Five empty WlBean rows give the list something to render.
         for (int i = 0; i <5; i++) {
             WlBean pb = new WlBean();
-            wdfpList.add(pb);
+            wlList.add(pb);
         }
         initView();
     }
@@ -77,10 +77,10 @@ public class SkxqActivity extends BaseActivity {
         dzfpyxTxt.setText("2022年 10月23日 09点32分");
         sksjTxt.setText("2022年 10月23日 09点35分");
 
-        wdfpAdapter = new WlAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        wlAdapter = new WlAdapter(wlList);
+        wlAdapter.setLoadMoreView(new ShopLoadMoreView());
         // The load-more callback only logs, so scrolling to the end adds no rows.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        wlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
@@ -88,7 +88,7 @@ public class SkxqActivity extends BaseActivity {
         },rv_goods);
         // The adapter is attached after the load-more setup, which already received rv_goods.
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(wlAdapter);
     }
 
     @OnClick({R.id.backImg})

@@ -46,16 +46,16 @@ public class WdkcActivity extends BaseActivity {
 
     @BindView(R.id.rv_goods4)
     RecyclerView rv_goods4;
-    WdkcAdapter4 wdfpAdapter4;
+    WdkcAdapter4 wdkcAdapter;
     @BindView(R.id.wdkcTxt)
     TextView wdkcTxt;
-    List<WM_reMyKCBean> wdfpList4 = new ArrayList<>();
+    List<WM_reMyKCBean> myCourseList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The adapter must be in place before getData, because onNext notifies wdfpAdapter4.
+        // The adapter must be in place before getData, because onNext notifies wdkcAdapter.
         initView4();
         getData();
     }
@@ -82,9 +82,9 @@ public class WdkcActivity extends BaseActivity {
     private void initView4() {
 
 
-        wdfpAdapter4 = new WdkcAdapter4(wdfpList4);
+        wdkcAdapter = new WdkcAdapter4(myCourseList);
 
-        wdfpAdapter4.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        wdkcAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -92,8 +92,8 @@ public class WdkcActivity extends BaseActivity {
                         Log.d("kankansha", "onItemClick123213: ");
                         // Only is_jump_miniprogram == 1 goes to the mini program; any other value
                         // opens InfoWebActivity.
-                        if (wdfpList4.get(position).myCourse.merchant.is_jump_miniprogram==1) {
-                            jumpXCX(wdfpList4.get(position).myCourse.id);
+                        if (myCourseList.get(position).myCourse.merchant.is_jump_miniprogram==1) {
+                            jumpXCX(myCourseList.get(position).myCourse.id);
                         }else {
                             InfoWebActivity.start(mActivity,93);
                         }
@@ -104,7 +104,7 @@ public class WdkcActivity extends BaseActivity {
 
         });
         rv_goods4.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods4.setAdapter(wdfpAdapter4);
+        rv_goods4.setAdapter(wdkcAdapter);
     }
 
     @OnClick(R.id.backImg)
@@ -126,17 +126,17 @@ public class WdkcActivity extends BaseActivity {
             @Override
             public void onNext(List<WM_reMyKCBean> value) {
                 CdyUtils.getGsonStr(value, "hahago_wdkc");
-                // A null or empty response leaves wdfpList4 as it was and only hides wdkcTxt.
+                // A null or empty response leaves myCourseList as it was and only hides wdkcTxt.
                 if (value!=null&&value.size()>0) {
-                    wdfpList4.clear();
-                    wdfpList4.addAll(value);
+                    myCourseList.clear();
+                    myCourseList.addAll(value);
                     wdkcTxt.setVisibility(View.VISIBLE);
                 }else {
                     wdkcTxt.setVisibility(View.GONE);
 
                 }
-                // Runs on both branches so the list always redraws from wdfpList4.
-                wdfpAdapter4.notifyDataSetChanged();
+                // Runs on both branches so the list always redraws from myCourseList.
+                wdkcAdapter.notifyDataSetChanged();
 
             }
 

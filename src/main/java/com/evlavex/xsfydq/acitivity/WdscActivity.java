@@ -34,8 +34,8 @@ public class WdscActivity extends BaseActivity {
     @BindView(R.id.viewPager)
     ViewPager viewPager;
     CenterLayoutManager centerLayoutManager;
-    WdscTopAdapter wdfpAdapter;
-    List<HtlbBean> wdfpList = new ArrayList<>();
+    WdscTopAdapter wdscTopAdapter;
+    List<HtlbBean> htlbList = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
     public Fragment currentFragment;
@@ -47,14 +47,14 @@ public class WdscActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Builds two tabs. fragments, titles and wdfpList are filled together, so one index means
+        // Builds two tabs. fragments, titles and htlbList are filled together, so one index means
         // the same tab in all three lists.
         int i = 0;
         while (i < 2) {
             fragments.add(new WdscOneFragment());
             titles.add("我的收藏" + i);
             HtlbBean b=new HtlbBean();
-            wdfpList.add(b);
+            htlbList.add(b);
             i++;
         }
         // initView reads fragments.get(0), so the lists must be filled first.
@@ -64,9 +64,9 @@ public class WdscActivity extends BaseActivity {
 
     public void initView() {
 
-        wdfpAdapter = new WdscTopAdapter(wdfpList);
+        wdscTopAdapter = new WdscTopAdapter(htlbList);
 
-        wdfpAdapter.setItemSelectedCallBackOne(new WdscTopAdapter.ItemSelectedCallBackOne() {
+        wdscTopAdapter.setItemSelectedCallBackOne(new WdscTopAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder holder, int oneposition) {
                 TextView oneTxt = holder.getView(R.id.oneTxt);
@@ -87,7 +87,7 @@ public class WdscActivity extends BaseActivity {
                 }
             }
         });
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        wdscTopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -103,7 +103,7 @@ public class WdscActivity extends BaseActivity {
                         }
 
                         // 刷新标签选中状态
-                        wdfpAdapter.notifyDataSetChanged();
+                        wdscTopAdapter.notifyDataSetChanged();
 
                         break;
                 }
@@ -114,7 +114,7 @@ public class WdscActivity extends BaseActivity {
         centerLayoutManager = new CenterLayoutManager(mActivity, CenterLayoutManager.HORIZONTAL, false);
         rv_goods.setLayoutManager(centerLayoutManager);
 
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(wdscTopAdapter);
         // Needs at least one fragment, or get(0) throws.
         currentFragment = fragments.get(0);
         OnePagerAdapter fullOnePagerAdapter = new OnePagerAdapter(getSupportFragmentManager(), fragments, titles);
@@ -135,7 +135,7 @@ public class WdscActivity extends BaseActivity {
                 Log.d("shenme", "onPageSelected: "+currentFragment);
                 // Keeps the tab strip in step when the user swipes instead of tapping a tab.
                 currentPosition = position;
-                wdfpAdapter.notifyDataSetChanged();
+                wdscTopAdapter.notifyDataSetChanged();
 
             }
 

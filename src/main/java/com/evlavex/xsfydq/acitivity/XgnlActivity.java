@@ -36,8 +36,8 @@ import java.util.List;
  * where="nianling", the chosen name and its grid position to the caller.
  */
 public class XgnlActivity extends BaseActivity {
-    List<WM_UserInfoBean.GatherBean_Small> wdfpList = new ArrayList<>();
-    XgAdapter wdfpAdapter;
+    List<WM_UserInfoBean.GatherBean_Small> optionList = new ArrayList<>();
+    XgAdapter xgAdapter;
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
      /**
@@ -56,8 +56,8 @@ public class XgnlActivity extends BaseActivity {
         // empty and save keeps showing the prompt.
         if (GrxxActivity.wanNengbean != null) {
             if (GrxxActivity.wanNengbean.size() > 0) {
-                wdfpList.clear();
-                wdfpList.addAll(GrxxActivity.wanNengbean);
+                optionList.clear();
+                optionList.addAll(GrxxActivity.wanNengbean);
             }
         }
 
@@ -133,8 +133,8 @@ public class XgnlActivity extends BaseActivity {
 
     private void initView() {
 
-        wdfpAdapter = new XgAdapter(wdfpList);
-        wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
+        xgAdapter = new XgAdapter(optionList);
+        xgAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper1, int position) {
                 TextView oneTxt = helper1.getView(R.id.oneTxt);
@@ -147,7 +147,7 @@ public class XgnlActivity extends BaseActivity {
                 }
             }
         });
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        xgAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -156,17 +156,17 @@ public class XgnlActivity extends BaseActivity {
                         // highlighted cell. A full refresh is needed to clear the previous
                         // highlight.
                         currentPosition = position;
-                        selNL=wdfpList.get(position).getName();
-                         xzId=wdfpList.get(position).getId();
+                        selNL=optionList.get(position).getName();
+                         xzId=optionList.get(position).getId();
 
-                        wdfpAdapter.notifyDataSetChanged();
+                        xgAdapter.notifyDataSetChanged();
                         break;
                 }
             }
         });
         // Three columns with 8dp gaps converted to pixels.
         rv_goods.addItemDecoration(new GridSpacingItemDecoration_xg(3, getPxByDp(8), false));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(xgAdapter);
     }
 
     /**

@@ -37,8 +37,8 @@ import java.util.List;
  * chosen name and its grid position to the caller.
  */
 public class XgxbActivity extends BaseActivity {
-    List<WM_UserInfoBean.GatherBean_Small> wdfpList = new ArrayList<>();
-    XgAdapter wdfpAdapter;
+    List<WM_UserInfoBean.GatherBean_Small> optionList = new ArrayList<>();
+    XgAdapter xgAdapter;
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
     private String selZY="";
@@ -60,8 +60,8 @@ public class XgxbActivity extends BaseActivity {
         if (GrxxActivity.wanNengbean != null) {
 
             if (GrxxActivity.wanNengbean.size() > 0) {
-                wdfpList.clear();
-                wdfpList.addAll(GrxxActivity.wanNengbean);
+                optionList.clear();
+                optionList.addAll(GrxxActivity.wanNengbean);
             }
         }
         initView();
@@ -128,8 +128,8 @@ public class XgxbActivity extends BaseActivity {
     }
     private void initView() {
 
-        wdfpAdapter = new XgAdapter(wdfpList);
-        wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
+        xgAdapter = new XgAdapter(optionList);
+        xgAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper1, int position) {
                 TextView oneTxt = helper1.getView(R.id.oneTxt);
@@ -142,7 +142,7 @@ public class XgxbActivity extends BaseActivity {
                 }
             }
         });
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        xgAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -150,16 +150,16 @@ public class XgxbActivity extends BaseActivity {
                         // Position, name and id change together, so save sends the id of the
                         // highlighted cell. A full refresh clears the old highlight.
                         currentPosition = position;
-                        selZY=wdfpList.get(position).getName();
-                        xzId=wdfpList.get(position).id;
-                        wdfpAdapter.notifyDataSetChanged();
+                        selZY=optionList.get(position).getName();
+                        xzId=optionList.get(position).id;
+                        xgAdapter.notifyDataSetChanged();
                         break;
                 }
             }
         });
         // Three columns with 8dp gaps converted to pixels.
         rv_goods.addItemDecoration(new GridSpacingItemDecoration_xg(3, getPxByDp(8), false));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(xgAdapter);
     }
 
     /**

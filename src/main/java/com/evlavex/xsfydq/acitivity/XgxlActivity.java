@@ -40,8 +40,8 @@ public class XgxlActivity extends BaseActivity {
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
 
-    List<WM_UserInfoBean.GatherBean_Small> wdfpList = new ArrayList<>();
-    XgAdapter wdfpAdapter;
+    List<WM_UserInfoBean.GatherBean_Small> optionList = new ArrayList<>();
+    XgAdapter xgAdapter;
 
     private String selectedEducation ="";//学历选中的值
     private int selectedId =0;
@@ -66,11 +66,11 @@ public class XgxlActivity extends BaseActivity {
         // screen opens. If it is null or empty, the grid shows nothing. The list is copied, but
         // the items are shared.
         if (GrxxActivity.wanNengbean!=null&&GrxxActivity.wanNengbean.size()>0){
-            wdfpList.clear();
-            wdfpList.addAll(GrxxActivity.wanNengbean);
-            if (currentPosition>=0&&currentPosition<wdfpList.size()){
-                selectedEducation = wdfpList.get(currentPosition).getName();
-                selectedId = wdfpList.get(currentPosition).id;
+            optionList.clear();
+            optionList.addAll(GrxxActivity.wanNengbean);
+            if (currentPosition>=0&&currentPosition<optionList.size()){
+                selectedEducation = optionList.get(currentPosition).getName();
+                selectedId = optionList.get(currentPosition).id;
             }
         }
 
@@ -133,8 +133,8 @@ public class XgxlActivity extends BaseActivity {
 
     private void initView() {
 
-        wdfpAdapter = new XgAdapter(wdfpList);
-        wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
+        xgAdapter = new XgAdapter(optionList);
+        xgAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
             // Called for each row as it is bound. The row whose position equals currentPosition
             // gets the selected colour and background; every other row gets the grey style.
             @Override
@@ -152,17 +152,17 @@ public class XgxlActivity extends BaseActivity {
 
 
         //监听选项的点击事件
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        xgAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.oneTxt:
                         currentPosition = position;//选中的是第几个
-                        selectedEducation = wdfpList.get(position).getName();//真正选中的
-                        selectedId = wdfpList.get(position).id;//id
+                        selectedEducation = optionList.get(position).getName();//真正选中的
+                        selectedId = optionList.get(position).id;//id
                         // Rebinds every row, so the old highlight is cleared while the new one is
                         // drawn.
-                        wdfpAdapter.notifyDataSetChanged();
+                        xgAdapter.notifyDataSetChanged();
                         break;
 
                 }
@@ -172,7 +172,7 @@ public class XgxlActivity extends BaseActivity {
         // Three columns with an 8dp gap, converted to pixels for this screen.
         rv_goods.addItemDecoration(new GridSpacingItemDecoration_xg(3, getPxByDp(8), false));
 
-        rv_goods.setAdapter(wdfpAdapter);//显示所有选项
+        rv_goods.setAdapter(xgAdapter);//显示所有选项
     }
 
     //dp转px

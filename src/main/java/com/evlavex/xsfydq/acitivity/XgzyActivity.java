@@ -41,8 +41,8 @@ public class XgzyActivity extends BaseActivity {
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
 
-    List<WM_UserInfoBean.GatherBean_Small> wdfpList = new ArrayList<>();
-    XgAdapter wdfpAdapter;
+    List<WM_UserInfoBean.GatherBean_Small> optionList = new ArrayList<>();
+    XgAdapter xgAdapter;
     private String selectedJob ="";//选中的值
     private int selectedId =0;
     /**
@@ -68,11 +68,11 @@ public class XgzyActivity extends BaseActivity {
         // the items are shared.
         if (GrxxActivity.wanNengbean!=null&&GrxxActivity.wanNengbean.size()>0){
             //拿出之前的数据
-            wdfpList.clear();
-            wdfpList.addAll(GrxxActivity.wanNengbean);
-            if (currentPosition >= 0 && currentPosition < wdfpList.size()) {
-                selectedJob = wdfpList.get(currentPosition).getName();
-                selectedId = wdfpList.get(currentPosition).id;
+            optionList.clear();
+            optionList.addAll(GrxxActivity.wanNengbean);
+            if (currentPosition >= 0 && currentPosition < optionList.size()) {
+                selectedJob = optionList.get(currentPosition).getName();
+                selectedId = optionList.get(currentPosition).id;
             }
         }
 
@@ -134,8 +134,8 @@ public class XgzyActivity extends BaseActivity {
 
     private void initView() {
 
-        wdfpAdapter = new XgAdapter(wdfpList);
-        wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
+        xgAdapter = new XgAdapter(optionList);
+        xgAdapter.setItemSelectedCallBackOne(new XgAdapter.ItemSelectedCallBackOne() {
             // Called for each row as it is bound. The row at currentPosition gets the selected
             // colour and background; every other row gets the grey style.
             @Override
@@ -153,18 +153,18 @@ public class XgzyActivity extends BaseActivity {
 
 
         //监听选项的点击事件
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        xgAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
 
                     case R.id.oneTxt:
                         currentPosition = position;//选中的是第几个
-                        selectedJob = wdfpList.get(position).getName();//真正选中的
-                        selectedId = wdfpList.get(position).id;//id
+                        selectedJob = optionList.get(position).getName();//真正选中的
+                        selectedId = optionList.get(position).id;//id
                         // Rebinds every row, so the old highlight is cleared while the new one is
                         // drawn.
-                        wdfpAdapter.notifyDataSetChanged();
+                        xgAdapter.notifyDataSetChanged();
 
                         break;
 
@@ -175,7 +175,7 @@ public class XgzyActivity extends BaseActivity {
         // Three columns with an 8dp gap, converted to pixels for this screen.
         rv_goods.addItemDecoration(new GridSpacingItemDecoration_xg(3, getPxByDp(8), false));
 
-        rv_goods.setAdapter(wdfpAdapter);//显示所有选项
+        rv_goods.setAdapter(xgAdapter);//显示所有选项
     }
 
     //dp转px

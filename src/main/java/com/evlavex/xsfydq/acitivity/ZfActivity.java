@@ -34,10 +34,10 @@ public class ZfActivity extends BaseActivity {
     TextView nsrsbhTxt;
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
-    WlAdapter wdfpAdapter;
+    WlAdapter wlAdapter;
     String posId;
 
-    List<WlBean> wdfpList = new ArrayList<>();
+    List<WlBean> wlList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -53,7 +53,7 @@ public class ZfActivity extends BaseActivity {
         // Five blank beans give the list rows before the adapter is built.
         for (int i = 0; i < 5; i++) {
             WlBean bean = new WlBean();
-            wdfpList.add(bean);
+            wlList.add(bean);
         }
         initView();
     }
@@ -62,17 +62,17 @@ public class ZfActivity extends BaseActivity {
         fplxTxt.setText("202062976600");
         fpttTxt.setText("202062976600");
         nsrsbhTxt.setText("￥200.00");
-        wdfpAdapter = new WlAdapter(wdfpList);
+        wlAdapter = new WlAdapter(wlList);
         // The load-more view is set before the listener is attached to rv_goods.
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        wlAdapter.setLoadMoreView(new ShopLoadMoreView());
+        wlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
             }
         }, rv_goods);
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(wlAdapter);
     }
 
     @OnClick({R.id.backImg, R.id.zfTxt})

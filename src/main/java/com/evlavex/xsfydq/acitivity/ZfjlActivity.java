@@ -30,9 +30,9 @@ public class ZfjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
     String posId;
-    ZfjlAdapter wdfpAdapter;
+    ZfjlAdapter zfjlAdapter;
 
-    List<JfjlBean> wdfpList = new ArrayList<>();
+    List<JfjlBean> jfjlList = new ArrayList<>();
     @BindView(R.id.m_refresh)
     SwipeRefreshLayout mRefresh;
 
@@ -50,8 +50,8 @@ public class ZfjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         // The list is filled before initView because the adapter is built around this same list
         // instance.
         for (int i = 0; i < 5; i++) {
-            JfjlBean wdfpBean = new JfjlBean();
-            wdfpList.add(wdfpBean);
+            JfjlBean jfjlBean = new JfjlBean();
+            jfjlList.add(jfjlBean);
         }
         initView();
         onRefresh();
@@ -60,9 +60,9 @@ public class ZfjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
 
     private void initView() {
-        wdfpAdapter = new ZfjlAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        zfjlAdapter = new ZfjlAdapter(jfjlList);
+        zfjlAdapter.setLoadMoreView(new ShopLoadMoreView());
+        zfjlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
@@ -70,7 +70,7 @@ public class ZfjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         }, rv_goods);
         // Only a click on a row's gdTxt child opens the detail screen. Other child ids fall
         // through and are ignored.
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        zfjlAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
@@ -86,7 +86,7 @@ public class ZfjlActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         });
 
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(zfjlAdapter);
     }
 
 

@@ -29,9 +29,9 @@ public class ZfxqActivity extends BaseActivity {
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
     String posId;
-    WlAdapter wdfpAdapter;
+    WlAdapter wlAdapter;
 
-    List<WlBean> wdfpList = new ArrayList<>();
+    List<WlBean> wlList = new ArrayList<>();
     @BindView(R.id.fplxTxt)
     TextView fplxTxt;
     @BindView(R.id.fpttTxt)
@@ -61,8 +61,8 @@ public class ZfxqActivity extends BaseActivity {
         posId = getIntent().getStringExtra("posId");
         // The list is filled before initView so the adapter starts with five rows.
         for (int i = 0; i < 5; i++) {
-            WlBean wdfpBean = new WlBean();
-            wdfpList.add(wdfpBean);
+            WlBean wlBean = new WlBean();
+            wlList.add(wlBean);
         }
         initView();
     }
@@ -80,11 +80,11 @@ public class ZfxqActivity extends BaseActivity {
         kpdzTxt.setText("我是收款人");
         dzfpyxTxt.setText("2022年 10月23日 09点32分");
         sksjTxt.setText("2022年 10月23日 09点35分");
-        wdfpAdapter = new WlAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        wlAdapter = new WlAdapter(wlList);
+        wlAdapter.setLoadMoreView(new ShopLoadMoreView());
         // Load-more requests only log. Passing rv_goods attaches the listener to this
         // RecyclerView.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        wlAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
@@ -92,7 +92,7 @@ public class ZfxqActivity extends BaseActivity {
         }, rv_goods);
 
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(wlAdapter);
     }
 
 

@@ -29,9 +29,9 @@ public class ZhlsActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
     String posId;
-    ZhlsAdapter wdfpAdapter;
+    ZhlsAdapter zhlsAdapter;
 
-    List<ZhlsBean> wdfpList = new ArrayList<>();
+    List<ZhlsBean> zhlsList = new ArrayList<>();
     @BindView(R.id.m_refresh)
     SwipeRefreshLayout mRefresh;
 
@@ -48,8 +48,8 @@ public class ZhlsActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         mRefresh.setOnRefreshListener(this);
         // The list is filled before initView because the adapter wraps this same list instance.
         for (int i = 0; i < 5; i++) {
-            ZhlsBean wdfpBean = new ZhlsBean();
-            wdfpList.add(wdfpBean);
+            ZhlsBean zhlsBean = new ZhlsBean();
+            zhlsList.add(zhlsBean);
         }
         initView();
         // Runs the refresh handler once, after the adapter is attached.
@@ -58,11 +58,11 @@ public class ZhlsActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     }
 
     private void initView() {
-        wdfpAdapter = new ZhlsAdapter(wdfpList);
-        wdfpAdapter.setLoadMoreView(new ShopLoadMoreView());
+        zhlsAdapter = new ZhlsAdapter(zhlsList);
+        zhlsAdapter.setLoadMoreView(new ShopLoadMoreView());
         // Load-more requests only log. Passing rv_goods attaches the listener to this
         // RecyclerView.
-        wdfpAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        zhlsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 Log.d("okhttp", "onLoadMoreRequested: ");
@@ -70,7 +70,7 @@ public class ZhlsActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         }, rv_goods);
 
         rv_goods.setLayoutManager(new LinearLayoutManager(this));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(zhlsAdapter);
     }
 
 

@@ -48,12 +48,12 @@ public class XgAdapter_big extends BaseQuickAdapter<WM_UserInfoBean.GatherBean, 
         }
 
         // 创建XgAdapter_small实例
-        XgAdapter_small wdfpAdapter = new XgAdapter_small(item.gather_info_json);
+        XgAdapter_small xgSmallAdapter = new XgAdapter_small(item.gather_info_json);
         // 设置XgAdapter_small中的回调
         final int[] currentPosition = {-1}; // 当前选中的位置, -1 表示未选中
         // currentPosition is a one-element array so the anonymous listeners can change it. It is
         // created per bind, so rebinding a row resets its selection to -1.
-        wdfpAdapter.setItemSelectedCallBackOne(new XgAdapter_small.ItemSelectedCallBackOne() {
+        xgSmallAdapter.setItemSelectedCallBackOne(new XgAdapter_small.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper, int poi) {
                 // Each inner row is styled by comparing its position with the selected index; -1
@@ -74,7 +74,7 @@ public class XgAdapter_big extends BaseQuickAdapter<WM_UserInfoBean.GatherBean, 
             }
         });
         // 在适配器中设置子项点击事件
-        wdfpAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        xgSmallAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only clicks on oneTxt change the selection.
@@ -89,7 +89,7 @@ public class XgAdapter_big extends BaseQuickAdapter<WM_UserInfoBean.GatherBean, 
                     }
                     // A full refresh rebinds every inner row, so the previously selected row loses
                     // its highlight.
-                    wdfpAdapter.notifyDataSetChanged(); // 重新绘制列表
+                    xgSmallAdapter.notifyDataSetChanged(); // 重新绘制列表
                 }
             }
         });
@@ -100,7 +100,7 @@ public class XgAdapter_big extends BaseQuickAdapter<WM_UserInfoBean.GatherBean, 
         if (rvGoods.getItemDecorationCount() == 0) {
             rvGoods.addItemDecoration(new GridSpacingItemDecoration_xg(3, 16, false));
         }
-        rvGoods.setAdapter(wdfpAdapter);
+        rvGoods.setAdapter(xgSmallAdapter);
 
 
     }

@@ -67,7 +67,7 @@ public class WMOneFragment extends Fragment {
     RelativeLayout bigRel;
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
-    WmOneAdapter wdfpAdapter;
+    WmOneAdapter wmOneAdapter;
 
     public int currentPosition = 0;
     CenterLayoutManager centerLayoutManager;
@@ -88,7 +88,7 @@ public class WMOneFragment extends Fragment {
         // Binding must come before barOne and initView, which read bigRel and rv_goods.
         unbinder = ButterKnife.bind(this, v);
         barOne();
-        // initView must run before getData, because onNext refreshes wdfpAdapter.
+        // initView must run before getData, because onNext refreshes wmOneAdapter.
         initView();
         getData();
         return v;
@@ -129,7 +129,7 @@ public class WMOneFragment extends Fragment {
                             initFragment();
                         }
                         // This runs even for an empty list, so the tab strip still redraws.
-                        wdfpAdapter.notifyDataSetChanged();
+                        wmOneAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -142,8 +142,8 @@ public class WMOneFragment extends Fragment {
     }
 
     public void initView() {
-        wdfpAdapter = new WmOneAdapter(titles);
-        wdfpAdapter.setItemSelectedCallBackOne(new WmOneAdapter.ItemSelectedCallBackOne() {
+        wmOneAdapter = new WmOneAdapter(titles);
+        wmOneAdapter.setItemSelectedCallBackOne(new WmOneAdapter.ItemSelectedCallBackOne() {
             @Override
             public void convert(BaseViewHolder helper, int position) {
                 TextView oneTxt = helper.getView(R.id.oneTxt);
@@ -164,7 +164,7 @@ public class WMOneFragment extends Fragment {
                 }
             }
         });
-        wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        wmOneAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (view.getId() == R.id.itemRel) {
@@ -177,13 +177,13 @@ public class WMOneFragment extends Fragment {
                     RecyclerView.LayoutManager layoutManager2 = rv_goods.getLayoutManager();
                     if (layoutManager2 != null)
                         layoutManager2.smoothScrollToPosition(rv_goods, new RecyclerView.State(), i);
-                    wdfpAdapter.notifyDataSetChanged();
+                    wmOneAdapter.notifyDataSetChanged();
                 }
             }
         });
         centerLayoutManager = new CenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         rv_goods.setLayoutManager(centerLayoutManager);
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(wmOneAdapter);
     }
 
     private void initViewPgaer() {
@@ -221,7 +221,7 @@ public class WMOneFragment extends Fragment {
                 Log.d("shenme", "onPageSelected: "+currentFragment);
                 // Keeps the tab highlight in step with swipes as well as tab taps.
                 currentPosition = i;
-                wdfpAdapter.notifyDataSetChanged();
+                wmOneAdapter.notifyDataSetChanged();
             }
 
             @Override

@@ -75,8 +75,8 @@ import java.util.List;
 public class WMOneMBFragment extends Fragment  {
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
-    One_MBAdapter wdfpAdapter;
-    List<WM_ReHomePageBean.ArticleBean> wdfpList = new ArrayList<>();
+    One_MBAdapter oneMbAdapter;
+    List<WM_ReHomePageBean.ArticleBean> articles = new ArrayList<>();
     boolean isVis;
     String merchant_id = "";
     String oaid = "";
@@ -206,19 +206,19 @@ public class WMOneMBFragment extends Fragment  {
     }
 
     private void initView() {
-        wdfpAdapter = new One_MBAdapter(wdfpList);
-        wdfpAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        oneMbAdapter = new One_MBAdapter(articles);
+        oneMbAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), ZxxqActivity.class);
-                // position indexes wdfpList, which is the adapter's backing list. The article id
+                // position indexes articles, which is the adapter's backing list. The article id
                 // is passed on as "posId".
-                intent.putExtra("posId",wdfpList.get(position).id);
+                intent.putExtra("posId",articles.get(position).id);
                 startActivity(intent);
             }
         });
         rv_goods.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(oneMbAdapter);
 
     }
 
@@ -384,8 +384,8 @@ public class WMOneMBFragment extends Fragment  {
                             qbmTxt.setText(bean.courseInfo.btn_desc);
                         }
                         if (bean.articleList.size() > 0){
-                            wdfpList.clear();
-                            wdfpList.addAll(bean.articleList);
+                            articles.clear();
+                            articles.addAll(bean.articleList);
                         }
 
                         if (bean.bannerList.size() > 0) {
@@ -434,7 +434,7 @@ public class WMOneMBFragment extends Fragment  {
 
                         // Runs on every response, including ones where the list was left as it
                         // was.
-                        wdfpAdapter.notifyDataSetChanged();
+                        oneMbAdapter.notifyDataSetChanged();
 
                     }
 

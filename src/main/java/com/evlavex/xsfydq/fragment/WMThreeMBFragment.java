@@ -51,7 +51,7 @@ public class WMThreeMBFragment extends Fragment{
    private List<Fragment> fragments = new ArrayList<>();
    Unbinder unbinder;
 
-   WmThreeAdapter wdfpAdapter;
+   WmThreeAdapter wmThreeAdapter;
    @BindView(R.id.bigRel)
    RelativeLayout bigRel;
 
@@ -103,8 +103,8 @@ public class WMThreeMBFragment extends Fragment{
 
    public void initView(){
 
-      wdfpAdapter = new WmThreeAdapter( titles);
-      wdfpAdapter.setItemSelectedCallBackOne(new WmThreeAdapter.ItemSelectedCallBackOne() {
+      wmThreeAdapter = new WmThreeAdapter( titles);
+      wmThreeAdapter.setItemSelectedCallBackOne(new WmThreeAdapter.ItemSelectedCallBackOne() {
          @Override
          public void convert(BaseViewHolder holder, int  position) {
             TextView oneTxt = holder.getView(R.id.oneTxt);
@@ -133,7 +133,7 @@ public class WMThreeMBFragment extends Fragment{
          }
       });
 
-      wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+      wmThreeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
          @Override
          public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             if(view.getId() == R.id.itemRel){
@@ -150,7 +150,7 @@ public class WMThreeMBFragment extends Fragment{
                }
                //用于在item变化颜色后current位置滑动到中央-------end
 
-               wdfpAdapter.notifyDataSetChanged();
+               wmThreeAdapter.notifyDataSetChanged();
             }
          }
       });
@@ -158,7 +158,7 @@ public class WMThreeMBFragment extends Fragment{
        centerLayoutManager = new CenterLayoutManager(this.getContext(), LinearLayout.HORIZONTAL, false);
 
       rv_goods.setLayoutManager(centerLayoutManager);
-      rv_goods.setAdapter(wdfpAdapter);
+      rv_goods.setAdapter(wmThreeAdapter);
 
 
    }
@@ -206,7 +206,7 @@ public class WMThreeMBFragment extends Fragment{
             Log.d("shenme", "onPageSelected: "+ currentFragment);
             currentPosition = position;
 
-            wdfpAdapter.notifyDataSetChanged();
+            wmThreeAdapter.notifyDataSetChanged();
              if (mCallBack!=null){
                  mCallBack.convert(position);
 
@@ -263,7 +263,7 @@ public class WMThreeMBFragment extends Fragment{
                        titles.addAll(datas);
                        initFragment();
                     }
-                    wdfpAdapter.notifyDataSetChanged();
+                    wmThreeAdapter.notifyDataSetChanged();
 
                  }
                  @Override

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Host of a fixed one-page pager with a matching one-item tab strip. fragments, titles and
- * wdfpList are parallel lists indexed by the same position.
+ * htlbList are parallel lists indexed by the same position.
  */
 public class WMTwoFragment extends Fragment{
 
@@ -42,10 +42,10 @@ public class WMTwoFragment extends Fragment{
    ViewPager viewPager;
    private List<Fragment> fragments = new ArrayList<>();
    private List<String>  titles = new ArrayList<>();
-   List<HtlbBean> wdfpList = new ArrayList<>();
+   List<HtlbBean> htlbList = new ArrayList<>();
    Unbinder unbinder;
 
-   WmTwoAdapter wdfpAdapter;
+   WmTwoAdapter wmTwoAdapter;
    @BindView(R.id.bigRel)
    RelativeLayout bigRel;
    boolean isVis;
@@ -74,7 +74,7 @@ public class WMTwoFragment extends Fragment{
       // from adding duplicate pages and tabs.
       fragments.clear();
       titles.clear();
-      wdfpList.clear();
+      htlbList.clear();
       Log.d("nali1", "onCreateView: "+titles.size());
       // Runs exactly once, so there is one page, one title and one tab item. Changing the bound
       // changes all three lists together.
@@ -83,7 +83,7 @@ public class WMTwoFragment extends Fragment{
          titles.add("在线课程" + i);
 
          HtlbBean bean = new HtlbBean();
-         wdfpList.add(bean);
+         htlbList.add(bean);
       }
 
       // Done before initView. bigRel is passed to ImmersionBar as the title bar, so the layout is
@@ -96,8 +96,8 @@ public class WMTwoFragment extends Fragment{
 
    public void initView(){
       Log.d("nali1", "initView: "+titles.size());
-      wdfpAdapter = new WmTwoAdapter( wdfpList);
-      wdfpAdapter.setItemSelectedCallBackOne(new WmTwoAdapter.ItemSelectedCallBackOne() {
+      wmTwoAdapter = new WmTwoAdapter( htlbList);
+      wmTwoAdapter.setItemSelectedCallBackOne(new WmTwoAdapter.ItemSelectedCallBackOne() {
          @Override
          public void convert(BaseViewHolder holder, int  position) {
             TextView oneTxt = holder.getView(R.id.oneTxt);
@@ -124,7 +124,7 @@ public class WMTwoFragment extends Fragment{
          }
       });
 
-      wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+      wmTwoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
          @Override
          public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             if(view.getId() == R.id.itemRel){
@@ -138,7 +138,7 @@ public class WMTwoFragment extends Fragment{
                }
                //用于在item变化颜色后current位置滑动到中央-------end
 
-               wdfpAdapter.notifyDataSetChanged();
+               wmTwoAdapter.notifyDataSetChanged();
             }
          }
       });
@@ -146,7 +146,7 @@ public class WMTwoFragment extends Fragment{
       centerLayoutManager = new CenterLayoutManager(this.getContext(), LinearLayout.HORIZONTAL, false);
 
       rv_goods.setLayoutManager(centerLayoutManager);
-      rv_goods.setAdapter(wdfpAdapter);
+      rv_goods.setAdapter(wmTwoAdapter);
 
 
       // currentPosition keeps its value across view recreation, so it must stay below
@@ -172,7 +172,7 @@ public class WMTwoFragment extends Fragment{
             Log.d("shenme", "onPageSelected: "+currentFragment);
             currentPosition = position;
 
-            wdfpAdapter.notifyDataSetChanged();
+            wmTwoAdapter.notifyDataSetChanged();
 
          }
 

@@ -49,11 +49,11 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
    @BindView(R.id.m_refresh)
    SwipeRefreshLayout mRefresh;
 
-   List<WM_ReTwoMBBean.CCLBean> wdfpList = new ArrayList<>();
+   List<WM_ReTwoMBBean.CCLBean> cclList = new ArrayList<>();
    List<GGBeansmall> banList = new ArrayList<>();
    Unbinder unbinder;
 
-   Two_MBAdapter wdfpAdapter;
+   Two_MBAdapter twoMbAdapter;
    @BindView(R.id.rv_goods)
    RecyclerView rv_goods;
    boolean isVis;
@@ -108,16 +108,16 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
    }
 
    private void initView(){
-      wdfpAdapter = new Two_MBAdapter( wdfpList);
-      wdfpAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+      twoMbAdapter = new Two_MBAdapter( cclList);
+      twoMbAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
          @Override
          public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
 
 
             Intent intent = new Intent(getContext(), KcxqActivity.class);
-            // wdfpList is the adapter's backing list, so the clicked position indexes it directly.
-            intent.putExtra("posId", wdfpList.get(position).id);
+            // cclList is the adapter's backing list, so the clicked position indexes it directly.
+            intent.putExtra("posId", cclList.get(position).id);
             intent.putExtra("shifoumianfei", "mianfei");   //点进去的是免费课程
             startActivity(intent);
 
@@ -125,7 +125,7 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
          }
       });
 
-      wdfpAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+      twoMbAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
          @Override
          public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             view.getId();
@@ -137,7 +137,7 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
       // call.
       rv_goods.addItemDecoration(new GridSpacingItemDecoration(2, getPxByDp(10), false));
 
-      rv_goods.setAdapter(wdfpAdapter);
+      rv_goods.setAdapter(twoMbAdapter);
    }
 
 
@@ -237,11 +237,11 @@ public class WMTwoMBFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     // clearing them.
                     if(datas.recommend_course_list !=null && datas.recommend_course_list.size()>0){
 
-                       wdfpList.clear();
-                       wdfpList.addAll(datas.recommend_course_list);
+                       cclList.clear();
+                       cclList.addAll(datas.recommend_course_list);
                     }
 
-                    wdfpAdapter.notifyDataSetChanged();
+                    twoMbAdapter.notifyDataSetChanged();
 
                  }
                  @Override

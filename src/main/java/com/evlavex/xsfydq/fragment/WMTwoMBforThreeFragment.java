@@ -56,11 +56,11 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
     SwipeRefreshLayout mRefresh;
     @BindView(R.id.banner)
     XBanner mBanner;
-    Two_MB_forThreeAdapter wdfpAdapter;
+    Two_MB_forThreeAdapter twoMbForThreeAdapter;
     protected CompositeDisposable compositeDisposable;
     String part_class_id = "";
 
-    List<WM_ReJZPageBean.CourseBean> wdfpList = new ArrayList<>();
+    List<WM_ReJZPageBean.CourseBean> jobCourses = new ArrayList<>();
     List<BannerBean> banList = new ArrayList<>();
 
     /**
@@ -162,18 +162,18 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
     }
 
     private void initView() {
-        wdfpAdapter = new Two_MB_forThreeAdapter(wdfpList);
-        wdfpAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        twoMbForThreeAdapter = new Two_MB_forThreeAdapter(jobCourses);
+        twoMbForThreeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent=new Intent(getContext(), GwxqActivity.class);
-                // position indexes wdfpList, the list the adapter was built with.
-                intent.putExtra("posId",wdfpList.get(position).id);
+                // position indexes jobCourses, the list the adapter was built with.
+                intent.putExtra("posId",jobCourses.get(position).id);
                 startActivity(intent);
             }
         });
         rv_goods.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(twoMbForThreeAdapter);
 
     }
 
@@ -261,8 +261,8 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                         // A missing or empty courseList keeps the previous rows instead of
                         // clearing them.
                         if (rezzoutBean.courseList != null && rezzoutBean.courseList.size() > 0) {
-                            wdfpList.clear();
-                            wdfpList.addAll(rezzoutBean.courseList);
+                            jobCourses.clear();
+                            jobCourses.addAll(rezzoutBean.courseList);
                         }
 
                         // Non-empty banners replace banList and are rebound. Otherwise the banner
@@ -278,7 +278,7 @@ public class WMTwoMBforThreeFragment extends Fragment implements SwipeRefreshLay
                             mBanner.setVisibility(View.INVISIBLE);
                         }
                         // Runs on every response, even when the course list was left unchanged.
-                        wdfpAdapter.notifyDataSetChanged();
+                        twoMbForThreeAdapter.notifyDataSetChanged();
                     }
 
                     @Override

@@ -34,10 +34,10 @@ public class WdscOneFragment extends Fragment {
     Unbinder unbinder;
     @BindView(R.id.rv_goods)
     RecyclerView rv_goods;
-    WdscOneAdapter wdfpAdapter;
+    WdscOneAdapter wdscOneAdapter;
     protected CompositeDisposable compositeDisposable;
 
-    List<HtlbBean> wdfpList = new ArrayList<>();
+    List<HtlbBean> htlbList = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class WdscOneFragment extends Fragment {
         // than adding more.
         for (int i = 0; i < 10; i++) {
             HtlbBean byobeverBean = new HtlbBean();
-            wdfpList.add(byobeverBean);
+            htlbList.add(byobeverBean);
         }
     }
 
@@ -61,10 +61,10 @@ public class WdscOneFragment extends Fragment {
 
 
     private void initView() {
-        // The adapter holds wdfpList itself, so it shows the ten rows filled in onCreate.
-        wdfpAdapter = new WdscOneAdapter(wdfpList);
+        // The adapter holds htlbList itself, so it shows the ten rows filled in onCreate.
+        wdscOneAdapter = new WdscOneAdapter(htlbList);
         rv_goods.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv_goods.setAdapter(wdfpAdapter);
+        rv_goods.setAdapter(wdscOneAdapter);
 
     }
 
