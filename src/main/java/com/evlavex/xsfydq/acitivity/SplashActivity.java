@@ -118,9 +118,9 @@ public class SplashActivity extends BaseActivity {
 
     //获取个人信息
     public void getData_getInfo() {
-        XiaoHaiBean pddTokenRequest = new XiaoHaiBean();
+        XiaoHaiBean requestBean = new XiaoHaiBean();
 
-        compositeDisposable.add(Api.getInstance().getApiService().WM_GETUSERINFO(pddTokenRequest)
+        compositeDisposable.add(Api.getInstance().getApiService().WM_GETUSERINFO(requestBean)
                 .compose(new SimpleTransFormer<WM_UserInfoBean>(WM_UserInfoBean.class))
                 .subscribeWith(new DisposableWrapper<WM_UserInfoBean>() {
                     @Override
@@ -147,9 +147,9 @@ public class SplashActivity extends BaseActivity {
 
     //获取个人信息
     public void getData_getInfo2() {
-        XiaoHaiBean pddTokenRequest = new XiaoHaiBean();
+        XiaoHaiBean requestBean = new XiaoHaiBean();
 
-        compositeDisposable.add(Api.getInstance().getApiService().WM_GETUSERINFO2(pddTokenRequest)
+        compositeDisposable.add(Api.getInstance().getApiService().WM_GETUSERINFO2(requestBean)
                 .compose(new SimpleTransFormer<Object>(Object.class))
                 .subscribeWith(new DisposableWrapper<Object>() {
                     @Override
@@ -213,12 +213,12 @@ public class SplashActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("sign", sign2);
         params.put("token", "paste TOKEN value here");
-        XiaoHaiBean pddTokenRequest = new XiaoHaiBean();
-        pddTokenRequest.channel = CpiConstant.channel;
-        pddTokenRequest.app_bundle_id = CpiConstant.app_bundle_id;
+        XiaoHaiBean requestBean = new XiaoHaiBean();
+        requestBean.channel = CpiConstant.channel;
+        requestBean.app_bundle_id = CpiConstant.app_bundle_id;
         Log.d("laizi", "Md5Util加密sign: " + Md5Util.get(strBuilder.toString()).toUpperCase());
 
-        compositeDisposable.add(Api.getInstance().getApiService().WM_CSH(pddTokenRequest)
+        compositeDisposable.add(Api.getInstance().getApiService().WM_CSH(requestBean)
                 .compose(new SimpleTransFormer<CSH_WMBean>(CSH_WMBean.class))
                 .subscribeWith(new DisposableWrapper<CSH_WMBean>() {
                     @Override
@@ -266,11 +266,11 @@ public class SplashActivity extends BaseActivity {
         strBuilder.append(CpiConstant.signkey);
         String sign2 = Md5Util.get(strBuilder.toString()).toUpperCase();
         Log.d("hahago", "Md5Util加密sign2: " + sign2);
-        XiaoHaiBean pddTokenRequest = new XiaoHaiBean();
-        pddTokenRequest.channel = CpiConstant.channel;
-        pddTokenRequest.app_bundle_id = CpiConstant.app_bundle_id;
+        XiaoHaiBean requestBean = new XiaoHaiBean();
+        requestBean.channel = CpiConstant.channel;
+        requestBean.app_bundle_id = CpiConstant.app_bundle_id;
 
-        compositeDisposable.add(Api.getInstance().getApiService().WM_CSH2(pddTokenRequest)
+        compositeDisposable.add(Api.getInstance().getApiService().WM_CSH2(requestBean)
                 .compose(new SimpleTransFormer<Object>(Object.class))
                 .subscribeWith(new DisposableWrapper<Object>() {
                     @Override
@@ -307,10 +307,10 @@ public class SplashActivity extends BaseActivity {
         String sign2 = Md5Util.get(strBuilder.toString()).toUpperCase();
         Log.d("hahago", "Md5Util加密sign2: " + sign2);
 
-        WMRequestBean pddTokenRequest = new WMRequestBean();
-        pddTokenRequest.channel = CpiConstant.channel;
-        pddTokenRequest.app_bundle_id = CpiConstant.app_bundle_id;
-        pddTokenRequest.sign = sign2;
+        WMRequestBean requestBean = new WMRequestBean();
+        requestBean.channel = CpiConstant.channel;
+        requestBean.app_bundle_id = CpiConstant.app_bundle_id;
+        requestBean.sign = sign2;
 
         compositeDisposable.add(Api.getInstance().getApiService().WM_CSH3(CpiConstant.channel, CpiConstant.app_bundle_id)
                 .compose(new SimpleTransFormer<Object>(Object.class))
@@ -376,12 +376,12 @@ public class SplashActivity extends BaseActivity {
 
         strBuilder.append(CpiConstant.signkey);
         String sign = Md5Util.get(strBuilder.toString()).toUpperCase();
-        XiaoHaiBean pddTokenRequest = new XiaoHaiBean();
-        pddTokenRequest.oaid = oaid;
-        pddTokenRequest.channel = CpiConstant.channel;
-        pddTokenRequest.app_bundle_id = CpiConstant.app_bundle_id;
+        XiaoHaiBean requestBean = new XiaoHaiBean();
+        requestBean.oaid = oaid;
+        requestBean.channel = CpiConstant.channel;
+        requestBean.app_bundle_id = CpiConstant.app_bundle_id;
 
-        compositeDisposable.add(Api.getInstance().getApiService().WM_active(pddTokenRequest)
+        compositeDisposable.add(Api.getInstance().getApiService().WM_active(requestBean)
                 .compose(new SimpleTransFormer<Object>(Object.class))
                 .subscribeWith(new DisposableWrapper<Object>() {
                     @Override
@@ -551,10 +551,10 @@ public class SplashActivity extends BaseActivity {
 
         strBuilder.append(CpiConstant.signkey);
         String sign = Md5Util.get(strBuilder.toString()).toUpperCase();
-        XiaoHaiBean pddTokenRequest = new XiaoHaiBean();
-        pddTokenRequest.channel = CpiConstant.channel;
+        XiaoHaiBean requestBean = new XiaoHaiBean();
+        requestBean.channel = CpiConstant.channel;
 
-        compositeDisposable.add(Api.getInstance().getApiService().WM_getAgreement(pddTokenRequest)
+        compositeDisposable.add(Api.getInstance().getApiService().WM_getAgreement(requestBean)
                 .compose(new SimpleTransFormer<WM_SplashReBean>(WM_SplashReBean.class))
                 .subscribeWith(new DisposableWrapper<WM_SplashReBean>() {
                     @Override

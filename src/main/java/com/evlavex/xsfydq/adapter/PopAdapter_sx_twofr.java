@@ -23,10 +23,10 @@ public class PopAdapter_sx_twofr extends BaseQuickAdapter<ZDBean, BaseViewHolder
         mCallBack = callBack;
     }
     @Override
-    protected void convert(BaseViewHolder holder, ZDBean shopCarBean) {
+    protected void convert(BaseViewHolder holder, ZDBean item) {
         // An empty label skips setText, so the text view keeps whatever it already shows.
-        if (!TextUtils.isEmpty(shopCarBean.getDictLabel())) {
-            holder.setText(R.id.oneTxt,shopCarBean.getDictLabel());
+        if (!TextUtils.isEmpty(item.getDictLabel())) {
+            holder.setText(R.id.oneTxt,item.getDictLabel());
         }
         holder.addOnClickListener(R.id.oneTxt);
         // The callback is optional. When set, it runs on every bind, after the click is

@@ -23,10 +23,10 @@ public class PopAdapter_twofr extends BaseQuickAdapter<PopBean, BaseViewHolder> 
         mCallBack = callBack;
     }
     @Override
-    protected void convert(BaseViewHolder holder, PopBean shopCarBean) {
+    protected void convert(BaseViewHolder holder, PopBean item) {
         // An empty string skips setText, so the text view keeps whatever it already shows.
-        if (!TextUtils.isEmpty(shopCarBean.getOneStr())) {
-            holder.setText(R.id.oneTxt,shopCarBean.getOneStr());
+        if (!TextUtils.isEmpty(item.getOneStr())) {
+            holder.setText(R.id.oneTxt,item.getOneStr());
         }
         holder.addOnClickListener(R.id.oneTxt);
         // The callback is optional. When set, it runs on every bind with the holder and its layout

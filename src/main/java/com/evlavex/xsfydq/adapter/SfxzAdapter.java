@@ -23,13 +23,13 @@ public class SfxzAdapter extends BaseQuickAdapter<TeantsBean, BaseViewHolder> {
         mCallBack = callBack;
     }
     @Override
-    protected void convert(BaseViewHolder holder, TeantsBean shopCarBean) {
+    protected void convert(BaseViewHolder holder, TeantsBean item) {
         // Name and role name are each set only when non-empty.
-        if (!TextUtils.isEmpty(shopCarBean.getName())) {
-            holder.setText(R.id.glyTxt,shopCarBean.getName());
+        if (!TextUtils.isEmpty(item.getName())) {
+            holder.setText(R.id.glyTxt,item.getName());
         }
-        if (!TextUtils.isEmpty(shopCarBean.getRoleName())) {
-            holder.setText(R.id.gsTxt,shopCarBean.getRoleName());
+        if (!TextUtils.isEmpty(item.getRoleName())) {
+            holder.setText(R.id.gsTxt,item.getRoleName());
         }
         // Here the callback runs before the row click is registered, which is the reverse of the
         // pop adapters.

@@ -24,9 +24,9 @@ public class ShengFenAdapter extends BaseQuickAdapter<PopBean,BaseViewHolder> {
         mCallBack = callBack;
     }
     @Override
-    protected void convert(BaseViewHolder holder, PopBean shopCarBean) {
-        if (!TextUtils.isEmpty(shopCarBean.getOneStr())) {
-            holder.setText(R.id.oneTxt,shopCarBean.getOneStr());
+    protected void convert(BaseViewHolder holder, PopBean item) {
+        if (!TextUtils.isEmpty(item.getOneStr())) {
+            holder.setText(R.id.oneTxt,item.getOneStr());
         }
 
         // The click is bound to xzjsrBigRel, not to oneTxt.

@@ -24,9 +24,9 @@ public class ShengFenAdapter_fplx extends BaseQuickAdapter<ZDBean,BaseViewHolder
         mCallBack = callBack;
     }
     @Override
-    protected void convert(BaseViewHolder holder, ZDBean shopCarBean) {
-        if (!TextUtils.isEmpty(shopCarBean.getDictLabel())) {
-            holder.setText(R.id.oneTxt,shopCarBean.getDictLabel());
+    protected void convert(BaseViewHolder holder, ZDBean item) {
+        if (!TextUtils.isEmpty(item.getDictLabel())) {
+            holder.setText(R.id.oneTxt,item.getDictLabel());
         }
 
         // The click goes to xzjsrBigRel, not to oneTxt.

@@ -15,7 +15,7 @@ public class SkjlAdapter extends BaseQuickAdapter<SkjlBean, BaseViewHolder> {
         super(R.layout.item_skjl,mlist);
     }
     @Override
-    protected void convert(BaseViewHolder holder, SkjlBean shopCarBean) {
+    protected void convert(BaseViewHolder holder, SkjlBean item) {
 
         // Registers three child clicks: qsTxt, gdTxt and fkTxt. The listener tells them apart by
         // view id.

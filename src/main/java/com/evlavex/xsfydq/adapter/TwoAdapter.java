@@ -30,20 +30,20 @@ public class TwoAdapter extends BaseQuickAdapter<   BusiOrderVO, BaseViewHolder>
         tenantType = i;
     }
     @Override
-    protected void convert(BaseViewHolder holder, BusiOrderVO shopCarBean) {
-        if (!TextUtils.isEmpty(shopCarBean.getDemandName())){
-            holder.setText(R.id.oneTxt,shopCarBean.getDemandName());
+    protected void convert(BaseViewHolder holder, BusiOrderVO item) {
+        if (!TextUtils.isEmpty(item.getDemandName())){
+            holder.setText(R.id.oneTxt,item.getDemandName());
         }
         // The address is built from the non-empty levels in order. For example, "A", "B", "C"
         // gives "A-B-C". An empty city stops it at "A" even if an area is set.
-        if (!TextUtils.isEmpty(shopCarBean.getAddress().getProvinceName())){
-            holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName());
+        if (!TextUtils.isEmpty(item.getAddress().getProvinceName())){
+            holder.setText(R.id.twoTxt,item.getAddress().getProvinceName());
 
-            if (!TextUtils.isEmpty(shopCarBean.getAddress().getCityName())){
-                holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+"-"+shopCarBean.getAddress().getCityName());
+            if (!TextUtils.isEmpty(item.getAddress().getCityName())){
+                holder.setText(R.id.twoTxt,item.getAddress().getProvinceName()+"-"+item.getAddress().getCityName());
 
-                if (!TextUtils.isEmpty(shopCarBean.getAddress().getAreaName())){
-                    holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+"-"+shopCarBean.getAddress().getCityName()+"-"+shopCarBean.getAddress().getAreaName());
+                if (!TextUtils.isEmpty(item.getAddress().getAreaName())){
+                    holder.setText(R.id.twoTxt,item.getAddress().getProvinceName()+"-"+item.getAddress().getCityName()+"-"+item.getAddress().getAreaName());
                 }
             }
 
@@ -56,7 +56,7 @@ public class TwoAdapter extends BaseQuickAdapter<   BusiOrderVO, BaseViewHolder>
         }else if (tenantType==1){
             holder.getView(R.id.fhTxt).setVisibility(View.VISIBLE);
             holder.getView(R.id.fhjlTxt).setVisibility(View.VISIBLE);
-            if (shopCarBean.getSingleShow()!=null&&shopCarBean.getSingleShow().equals("待发货")){
+            if (item.getSingleShow()!=null&&item.getSingleShow().equals("待发货")){
                 holder.getView(R.id.fhTxt).setVisibility(View.VISIBLE);
             }else {
                 holder.getView(R.id.fhTxt).setVisibility(View.INVISIBLE);
@@ -64,7 +64,7 @@ public class TwoAdapter extends BaseQuickAdapter<   BusiOrderVO, BaseViewHolder>
         }else if (tenantType==2){
             holder.getView(R.id.fhTxt).setVisibility(View.VISIBLE);
             holder.getView(R.id.fhjlTxt).setVisibility(View.VISIBLE);
-            if (shopCarBean.getSingleShow()!=null&&shopCarBean.getSingleShow().equals("待发货")){
+            if (item.getSingleShow()!=null&&item.getSingleShow().equals("待发货")){
                 holder.getView(R.id.fhTxt).setVisibility(View.VISIBLE);
             }else {
                 holder.getView(R.id.fhTxt).setVisibility(View.INVISIBLE);
@@ -74,18 +74,18 @@ public class TwoAdapter extends BaseQuickAdapter<   BusiOrderVO, BaseViewHolder>
 
         // A non-empty status shows lvyueRel again, which overrides the GONE set for type 0. This
         // step has to stay after the tenant block.
-        if (shopCarBean.getSingleShow()!=null&&!shopCarBean.getSingleShow().equals("")){
-            holder.setText(R.id.sevenTxt,shopCarBean.getSingleShow());
+        if (item.getSingleShow()!=null&&!item.getSingleShow().equals("")){
+            holder.setText(R.id.sevenTxt,item.getSingleShow());
             holder.getView(R.id.lvyueRel).setVisibility(View.VISIBLE);
         }
         // The series path joins its levels with " - " and stops at the first empty level.
-        if (shopCarBean.getProductSeries()!=null&&!TextUtils.isEmpty(shopCarBean.getProductSeries().getFirstParentName())){
-            holder.setText(R.id.fourTxt,shopCarBean.getProductSeries().getFirstParentName());
-            if (shopCarBean.getProductSeries()!=null&&!TextUtils.isEmpty(shopCarBean.getProductSeries().getSecondParentName())){
-                holder.setText(R.id.fourTxt,shopCarBean.getProductSeries().getFirstParentName()+" - "+shopCarBean.getProductSeries().getSecondParentName());
+        if (item.getProductSeries()!=null&&!TextUtils.isEmpty(item.getProductSeries().getFirstParentName())){
+            holder.setText(R.id.fourTxt,item.getProductSeries().getFirstParentName());
+            if (item.getProductSeries()!=null&&!TextUtils.isEmpty(item.getProductSeries().getSecondParentName())){
+                holder.setText(R.id.fourTxt,item.getProductSeries().getFirstParentName()+" - "+item.getProductSeries().getSecondParentName());
 
-                if (shopCarBean.getProductSeries()!=null&&!TextUtils.isEmpty(shopCarBean.getProductSeries().getName())){
-                    holder.setText(R.id.fourTxt,shopCarBean.getProductSeries().getFirstParentName()+" - "+shopCarBean.getProductSeries().getSecondParentName()+" - "+shopCarBean.getProductSeries().getName());
+                if (item.getProductSeries()!=null&&!TextUtils.isEmpty(item.getProductSeries().getName())){
+                    holder.setText(R.id.fourTxt,item.getProductSeries().getFirstParentName()+" - "+item.getProductSeries().getSecondParentName()+" - "+item.getProductSeries().getName());
                 }
             }
 
@@ -93,19 +93,19 @@ public class TwoAdapter extends BaseQuickAdapter<   BusiOrderVO, BaseViewHolder>
 
         // ""+count is never empty, so this branch always runs. The unit is added only when
         // present, for example "5 kg".
-        if (!TextUtils.isEmpty(""+shopCarBean.getOrderCount())){
-            holder.setText(R.id.sixTxt,shopCarBean.getOrderCount()+"");
-            if (!TextUtils.isEmpty(shopCarBean.getProductUnit())){
-                holder.setText(R.id.sixTxt,shopCarBean.getOrderCount()+" "+shopCarBean.getProductUnit());
+        if (!TextUtils.isEmpty(""+item.getOrderCount())){
+            holder.setText(R.id.sixTxt,item.getOrderCount()+"");
+            if (!TextUtils.isEmpty(item.getProductUnit())){
+                holder.setText(R.id.sixTxt,item.getOrderCount()+" "+item.getProductUnit());
             }
         }
         // For example, 200.00 is shown as "¥200.00 元".
-        if (shopCarBean.getTotalAmount()!=null&&!shopCarBean.getTotalAmount().equals("")){
-            holder.setText(R.id.eightTxt2,"¥"+shopCarBean.getTotalAmount()+" 元");
+        if (item.getTotalAmount()!=null&&!item.getTotalAmount().equals("")){
+            holder.setText(R.id.eightTxt2,"¥"+item.getTotalAmount()+" 元");
         }
 
-        if (!TextUtils.isEmpty(shopCarBean.getDemandExpire())){
-            holder.setText(R.id.nineTxt2,shopCarBean.getDemandExpire());
+        if (!TextUtils.isEmpty(item.getDemandExpire())){
+            holder.setText(R.id.nineTxt2,item.getDemandExpire());
         }
 
         // All four action views go to the child-click listener, including ones hidden above.

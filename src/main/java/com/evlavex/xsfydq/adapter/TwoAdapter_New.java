@@ -24,24 +24,24 @@ public class TwoAdapter_New extends BaseQuickAdapter<   BusiOrderVO, BaseViewHol
         tenantType = i;
     }
     @Override
-    protected void convert(BaseViewHolder holder, BusiOrderVO shopCarBean) {
+    protected void convert(BaseViewHolder holder, BusiOrderVO item) {
         // Province, city and area are joined with no separator. The row is set only when the
         // province is not empty; an empty city or area is left out.
-        if (!TextUtils.isEmpty(shopCarBean.getAddress().getProvinceName())){
-            holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+(TextUtils.isEmpty(shopCarBean.getAddress().getCityName())?"":shopCarBean.getAddress().getCityName())+(TextUtils.isEmpty(shopCarBean.getAddress().getAreaName())?"":shopCarBean.getAddress().getAreaName()));
+        if (!TextUtils.isEmpty(item.getAddress().getProvinceName())){
+            holder.setText(R.id.twoTxt,item.getAddress().getProvinceName()+(TextUtils.isEmpty(item.getAddress().getCityName())?"":item.getAddress().getCityName())+(TextUtils.isEmpty(item.getAddress().getAreaName())?"":item.getAddress().getAreaName()));
         }
-        if (!TextUtils.isEmpty(shopCarBean.getTypeName())){
-            holder.setText(R.id.fourTxt,shopCarBean.getTypeName());
+        if (!TextUtils.isEmpty(item.getTypeName())){
+            holder.setText(R.id.fourTxt,item.getTypeName());
         }
-        if (!TextUtils.isEmpty(shopCarBean.getDemandExpire())){//有效日期
-            holder.setText(R.id.sixTxt,shopCarBean.getDemandExpire());
+        if (!TextUtils.isEmpty(item.getDemandExpire())){//有效日期
+            holder.setText(R.id.sixTxt,item.getDemandExpire());
         }
         // The price is shown in its String.valueOf form, with no currency sign or unit.
-        if (shopCarBean.getNoVatPrice() != null && !TextUtils.isEmpty(String.valueOf(shopCarBean.getNoVatPrice()))){//无税价格
-            holder.setText(R.id.eightTxt2,String.valueOf(shopCarBean.getNoVatPrice()));
+        if (item.getNoVatPrice() != null && !TextUtils.isEmpty(String.valueOf(item.getNoVatPrice()))){//无税价格
+            holder.setText(R.id.eightTxt2,String.valueOf(item.getNoVatPrice()));
         }
-        if (!TextUtils.isEmpty(shopCarBean.getStatusName())){//状态
-            holder.setText(R.id.nineTxt2,shopCarBean.getStatusName());
+        if (!TextUtils.isEmpty(item.getStatusName())){//状态
+            holder.setText(R.id.nineTxt2,item.getStatusName());
         }
 
         // Only fhTxt and gdTxt go to the child-click listener.

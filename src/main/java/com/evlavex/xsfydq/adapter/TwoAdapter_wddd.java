@@ -24,21 +24,21 @@ public class TwoAdapter_wddd extends BaseQuickAdapter<   BusiOrderVO, BaseViewHo
         tenantType = i;
     }
     @Override
-    protected void convert(BaseViewHolder holder, BusiOrderVO shopCarBean) {
+    protected void convert(BaseViewHolder holder, BusiOrderVO item) {
         // lvyueRel is hidden at the start of every bind. It is shown again only for types 1 and 2
         // with a non-empty status, so a reused row does not keep it from before.
         holder.getView(R.id.lvyueRel).setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(shopCarBean.getDemandName())){
-            holder.setText(R.id.oneTxt,shopCarBean.getDemandName());
+        if (!TextUtils.isEmpty(item.getDemandName())){
+            holder.setText(R.id.oneTxt,item.getDemandName());
         }
         // The address is built from the non-empty levels in order. For example, "A", "B", "C"
         // gives "A-B-C". An empty city stops it at "A".
-        if (!TextUtils.isEmpty(shopCarBean.getAddress().getProvinceName())){
-            holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName());
-            if (!TextUtils.isEmpty(shopCarBean.getAddress().getCityName())){
-                holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+"-"+shopCarBean.getAddress().getCityName());
-                if (!TextUtils.isEmpty(shopCarBean.getAddress().getAreaName())){
-                    holder.setText(R.id.twoTxt,shopCarBean.getAddress().getProvinceName()+"-"+shopCarBean.getAddress().getCityName()+"-"+shopCarBean.getAddress().getAreaName());
+        if (!TextUtils.isEmpty(item.getAddress().getProvinceName())){
+            holder.setText(R.id.twoTxt,item.getAddress().getProvinceName());
+            if (!TextUtils.isEmpty(item.getAddress().getCityName())){
+                holder.setText(R.id.twoTxt,item.getAddress().getProvinceName()+"-"+item.getAddress().getCityName());
+                if (!TextUtils.isEmpty(item.getAddress().getAreaName())){
+                    holder.setText(R.id.twoTxt,item.getAddress().getProvinceName()+"-"+item.getAddress().getCityName()+"-"+item.getAddress().getAreaName());
                 }
             }
         }
@@ -57,8 +57,8 @@ public class TwoAdapter_wddd extends BaseQuickAdapter<   BusiOrderVO, BaseViewHo
             holder.getView(R.id.zfTxt).setVisibility(View.VISIBLE);
             holder.getView(R.id.fhTxt).setVisibility(View.GONE);
             holder.getView(R.id.fhjlTxt).setVisibility(View.VISIBLE);
-            if (shopCarBean.getSingleShow()!=null&&!shopCarBean.getSingleShow().equals("")){
-                holder.setText(R.id.sevenTxt,shopCarBean.getSingleShow());
+            if (item.getSingleShow()!=null&&!item.getSingleShow().equals("")){
+                holder.setText(R.id.sevenTxt,item.getSingleShow());
                 holder.getView(R.id.lvyueRel).setVisibility(View.VISIBLE);
             }
         }else if (tenantType==2){
@@ -68,11 +68,11 @@ public class TwoAdapter_wddd extends BaseQuickAdapter<   BusiOrderVO, BaseViewHo
 
             holder.getView(R.id.fhTxt).setVisibility(View.VISIBLE);
             holder.getView(R.id.fhjlTxt).setVisibility(View.VISIBLE);
-            if (shopCarBean.getSingleShow()!=null&&!shopCarBean.getSingleShow().equals("")){
-                holder.setText(R.id.sevenTxt,shopCarBean.getSingleShow());
+            if (item.getSingleShow()!=null&&!item.getSingleShow().equals("")){
+                holder.setText(R.id.sevenTxt,item.getSingleShow());
                 holder.getView(R.id.lvyueRel).setVisibility(View.VISIBLE);
             }
-            if (shopCarBean.getSingleShow()!=null&&shopCarBean.getSingleShow().equals("待发货")){
+            if (item.getSingleShow()!=null&&item.getSingleShow().equals("待发货")){
                 holder.getView(R.id.fhTxt).setVisibility(View.VISIBLE);
             }else {
                 holder.getView(R.id.fhTxt).setVisibility(View.INVISIBLE);
@@ -81,13 +81,13 @@ public class TwoAdapter_wddd extends BaseQuickAdapter<   BusiOrderVO, BaseViewHo
 
 
         // The series path joins its levels with " - " and stops at the first empty level.
-        if (shopCarBean.getProductSeries()!=null&&!TextUtils.isEmpty(shopCarBean.getProductSeries().getFirstParentName())){
-            holder.setText(R.id.fourTxt,shopCarBean.getProductSeries().getFirstParentName());
-            if (shopCarBean.getProductSeries()!=null&&!TextUtils.isEmpty(shopCarBean.getProductSeries().getSecondParentName())){
-                holder.setText(R.id.fourTxt,shopCarBean.getProductSeries().getFirstParentName()+" - "+shopCarBean.getProductSeries().getSecondParentName());
+        if (item.getProductSeries()!=null&&!TextUtils.isEmpty(item.getProductSeries().getFirstParentName())){
+            holder.setText(R.id.fourTxt,item.getProductSeries().getFirstParentName());
+            if (item.getProductSeries()!=null&&!TextUtils.isEmpty(item.getProductSeries().getSecondParentName())){
+                holder.setText(R.id.fourTxt,item.getProductSeries().getFirstParentName()+" - "+item.getProductSeries().getSecondParentName());
 
-                if (shopCarBean.getProductSeries()!=null&&!TextUtils.isEmpty(shopCarBean.getProductSeries().getName())){
-                    holder.setText(R.id.fourTxt,shopCarBean.getProductSeries().getFirstParentName()+" - "+shopCarBean.getProductSeries().getSecondParentName()+" - "+shopCarBean.getProductSeries().getName());
+                if (item.getProductSeries()!=null&&!TextUtils.isEmpty(item.getProductSeries().getName())){
+                    holder.setText(R.id.fourTxt,item.getProductSeries().getFirstParentName()+" - "+item.getProductSeries().getSecondParentName()+" - "+item.getProductSeries().getName());
                 }
             }
 
@@ -95,20 +95,20 @@ public class TwoAdapter_wddd extends BaseQuickAdapter<   BusiOrderVO, BaseViewHo
 
         // ""+value is never empty, so this branch always runs. The unit is added when present, for
         // example "12 kg".
-        if (!TextUtils.isEmpty( ""+shopCarBean.getSupplyNum())){
-            holder.setText(R.id.sixTxt,""+shopCarBean.getSupplyNum());
-            if (!TextUtils.isEmpty(shopCarBean.getProductUnit())){
-                holder.setText(R.id.sixTxt,shopCarBean.getSupplyNum()+" "+shopCarBean.getProductUnit());
+        if (!TextUtils.isEmpty( ""+item.getSupplyNum())){
+            holder.setText(R.id.sixTxt,""+item.getSupplyNum());
+            if (!TextUtils.isEmpty(item.getProductUnit())){
+                holder.setText(R.id.sixTxt,item.getSupplyNum()+" "+item.getProductUnit());
             }
         }
 
         // For example, 200.00 is shown as "¥200.00 元".
-        if (shopCarBean.getTotalAmount()!=null&&!shopCarBean.getTotalAmount().equals("")){
-            holder.setText(R.id.eightTxt2,"¥"+shopCarBean.getTotalAmount()+" 元");
+        if (item.getTotalAmount()!=null&&!item.getTotalAmount().equals("")){
+            holder.setText(R.id.eightTxt2,"¥"+item.getTotalAmount()+" 元");
         }
 
-        if (!TextUtils.isEmpty(shopCarBean.getDemandExpire())){
-            holder.setText(R.id.nineTxt2,shopCarBean.getDemandExpire());
+        if (!TextUtils.isEmpty(item.getDemandExpire())){
+            holder.setText(R.id.nineTxt2,item.getDemandExpire());
         }
 
         // Only fhTxt and gdTxt are registered for child clicks here. zfTxt and fhjlTxt are not.

@@ -19,18 +19,18 @@ public class Two_MB_forThreeAdapter extends BaseQuickAdapter<WM_ReJZPageBean.Cou
         super(R.layout.item_two_forthreemb,mlist);
     }
     @Override
-    protected void convert(BaseViewHolder holder, WM_ReJZPageBean.CourseBean shopCarBean) {
+    protected void convert(BaseViewHolder holder, WM_ReJZPageBean.CourseBean item) {
 
 
-        holder.setText(R.id.oneTxt,shopCarBean.title);
-        holder.setText(R.id.moTxt,shopCarBean.compensation);
-        holder.setText(R.id.ljbmTxt,shopCarBean.btn_desc);
+        holder.setText(R.id.oneTxt,item.title);
+        holder.setText(R.id.moTxt,item.compensation);
+        holder.setText(R.id.ljbmTxt,item.btn_desc);
 
 
         // part_course_tag_names must not be null. Its entries are copied into a new list for the
         // nested adapter.
         List<String> mlist = new ArrayList<>();
-        for (String s : shopCarBean.part_course_tag_names) {
+        for (String s : item.part_course_tag_names) {
             mlist.add(s);
         }
 

@@ -22,11 +22,11 @@ public class WM_JZ_ItemAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
         mCallBack = callBack;
     }
     @Override
-    protected void convert(BaseViewHolder holder, String shopCarBean) {
+    protected void convert(BaseViewHolder holder, String item) {
         // Entries must be non-null, because toString runs before the empty check. An empty tag
         // leaves the text unset.
-        if (!TextUtils.isEmpty(shopCarBean.toString())) {
-            holder.setText(R.id.oneTxt,shopCarBean.toString());
+        if (!TextUtils.isEmpty(item.toString())) {
+            holder.setText(R.id.oneTxt,item.toString());
         }
 
     }

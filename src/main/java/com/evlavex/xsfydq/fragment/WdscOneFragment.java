@@ -46,8 +46,8 @@ public class WdscOneFragment extends Fragment {
         // Runs once per fragment instance, so a recreated view reuses the same ten items rather
         // than adding more.
         for (int i = 0; i < 10; i++) {
-            HtlbBean byobeverBean = new HtlbBean();
-            htlbList.add(byobeverBean);
+            HtlbBean htlbBean = new HtlbBean();
+            htlbList.add(htlbBean);
         }
     }
 
