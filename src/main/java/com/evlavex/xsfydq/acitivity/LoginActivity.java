@@ -45,6 +45,7 @@ import com.evlavex.xsfydq.base.AppManager;
 import com.evlavex.xsfydq.base.BaseActivity;
 import com.evlavex.xsfydq.bean.VersionBean;
 import com.evlavex.xsfydq.bean.XiaoHaiBean;
+import com.evlavex.xsfydq.utils.BaseUtils;
 import com.evlavex.xsfydq.utils.LoadingDialog;
 import com.evlavex.xsfydq.utils.SP;
 import com.evlavex.xsfydq.utils.SharedPreferencesUtil;
@@ -434,17 +435,8 @@ public class LoginActivity extends BaseActivity {
         //得到当前版本名称
         try {
             String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;//应用当前版本名称
-            String[] localVersion1 = versionName.split("\\.");
-            String[] networkVersion1 = version.split("\\.");//获取网络版本号
-            for (int i = 0; i < Math.max(localVersion1.length, networkVersion1.length); i++) {
-                int local = i < localVersion1.length ? Integer.parseInt(localVersion1[i].trim()) : 0;
-                int network = i < networkVersion1.length ? Integer.parseInt(networkVersion1[i].trim()) : 0;
-                if (local != network) {
-                    if (local < network) {
-                        showUpdateDialog(zhuangtai);
-                    }
-                    break;
-                }
+            if (BaseUtils.isNewerVersion(versionName, version)) {
+                showUpdateDialog(zhuangtai);
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -48,6 +48,7 @@ import com.evlavex.xsfydq.base.BaseActivity;
 import com.evlavex.xsfydq.bean.VersionBean;
 import com.evlavex.xsfydq.bean.WM_LoginBean;
 import com.evlavex.xsfydq.bean.XiaoHaiBean;
+import com.evlavex.xsfydq.utils.BaseUtils;
 import com.evlavex.xsfydq.utils.LoadingDialog;
 import com.evlavex.xsfydq.utils.Md5Util;
 import com.evlavex.xsfydq.utils.SP;
@@ -515,18 +516,8 @@ public class WmLoginActivity extends BaseActivity {
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String versionName = packageInfo.versionName;
-            String[] originals = versionName.split("\\.");
-            String[] news = newAppVersion.split("\\.");
-            int len = Math.max(originals.length, news.length);
-            for (int i = 0; i < len; i++) {
-                int o = i < originals.length ? Integer.parseInt(originals[i].trim()) : 0;
-                int n = i < news.length ? Integer.parseInt(news[i].trim()) : 0;
-                if (o != n) {
-                    if (o < n) {
-                        showUpdateDialog(iscancel);
-                    }
-                    break;
-                }
+            if (BaseUtils.isNewerVersion(versionName, newAppVersion)) {
+                showUpdateDialog(iscancel);
             }
         } catch (PackageManager.NameNotFoundException | NumberFormatException e) {
             e.printStackTrace();
