@@ -195,6 +195,7 @@ public class MyYhkActivity extends BaseActivity implements SwipeRefreshLayout.On
                                     xiugaibean.setAddressMobile(xiugaiBean.getAddressMobile());
                                     xiugaibean.setAddress(xiugaiBean.getAddress());
                                     xiugaibean.setDefaulted(xiugaiBean.getDefaulted());
+                                    morenCur = Integer.parseInt(bjPosition);
                                     myYhkAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
                                 } else {
                                     MyYhkBean xiugaibean = cardList.get(Integer.parseInt(bjPosition));

@@ -61,7 +61,7 @@ public class WdfpActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     private int currentPosition_wdshdz = -1;//当前选中的默认发票position
     /**
      * The position the server holds as default. The delete button is hidden for this row. It is
-     * updated only after a page loads or setDefault succeeds.
+     * updated only after a page loads, setDefault succeeds or an edit saves a row as the default.
      */
     private int morenCur = -1;//默认的发票position
     int showAll = 0;//0为隐藏1为显示
@@ -169,6 +169,7 @@ public class WdfpActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                                 zhiBean.setInvoiceMobile(fpBean.getInvoiceMobile());
                                 zhiBean.setInvoiceAddress(fpBean.getInvoiceAddress());
                                 zhiBean.setDefaulted(fpBean.getDefaulted());
+                                morenCur = Integer.parseInt(bjPosition);
                                 wdfpAdapter.notifyItemChanged(Integer.parseInt(bjPosition));
 
                             } else {

@@ -192,10 +192,19 @@ public class RecordsTest extends AppTestBase {
         click(row(two, spare).findViewById(R.id.glRel));
         click(manage, R.id.wcTxt);  // the spare card becomes the default
         waitUntil("the new default", () -> Integer.valueOf(0).equals(user().cards.get(1).get("defaulted")));
+        click(row(two, 1 - spare).findViewById(R.id.bjTxt));  // the first card is made the default in its form
+        Intent open = shadowOf(manage).getNextStartedActivity();
+        XzYhkActivity made = launch(XzYhkActivity.class, open);
+        type(made, R.id.yzmEt, "1234");
+        click(made, R.id.tongyiImg);
+        click(made, R.id.cjddTxt);
+        waitUntil("the saved default", made::isFinishing);
+        shadowOf(manage).receiveResult(open, Activity.RESULT_OK, shadowOf(made).getResultIntent());
         click(manage, R.id.glTxt);
-        click(row(two, 1 - spare).findViewById(R.id.scTxt));
+        assertEquals(android.view.View.INVISIBLE, row(two, 1 - spare).findViewById(R.id.scTxt).getVisibility());
+        click(row(two, spare).findViewById(R.id.scTxt));
         waitUntil("the deletion", () -> user().cards.size() == 1);
-        assertEquals("备用卡", user().cards.get(0).get("tag"));
+        assertEquals("工资卡", user().cards.get(0).get("tag"));
     }
 
     @Test
@@ -235,10 +244,18 @@ public class RecordsTest extends AppTestBase {
         click(manage, R.id.wcTxt);  // the branch office's head becomes the default
         waitUntil("the new default", () -> Integer.valueOf(0).equals(user().invoices.get(1).get("defaulted")));
         assertEquals(1, user().invoices.get(0).get("defaulted"));
+        click(row(two, 1 - branch).findViewById(R.id.bjTxt));  // the group's head is made the default in its form
+        Intent open = shadowOf(manage).getNextStartedActivity();
+        XzfpActivity made = launch(XzfpActivity.class, open);
+        click(made, R.id.tongyiImg);
+        click(made, R.id.cjddTxt);
+        waitUntil("the saved default", made::isFinishing);
+        shadowOf(manage).receiveResult(open, Activity.RESULT_OK, shadowOf(made).getResultIntent());
         click(manage, R.id.glTxt);
-        click(row(two, 1 - branch).findViewById(R.id.scTxt));
+        assertEquals(android.view.View.INVISIBLE, row(two, 1 - branch).findViewById(R.id.scTxt).getVisibility());
+        click(row(two, branch).findViewById(R.id.scTxt));
         waitUntil("the deletion", () -> user().invoices.size() == 1);
-        assertEquals("齐鲁建材济南分公司", user().invoices.get(0).get("invoiceHead"));
+        assertEquals("齐鲁建材集团", user().invoices.get(0).get("invoiceHead"));
     }
 
     private static String defaultOf(List<Map<String, Object>> list) {
