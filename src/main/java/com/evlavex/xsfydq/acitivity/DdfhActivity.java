@@ -301,52 +301,52 @@ public class DdfhActivity extends BaseActivity implements UploadImagePopupWindow
                         if (qufen==0) {
                             cthwzImg.setTag(R.id.imageid,"cthwz_image");
                             if (cthwzImg.getTag(R.id.imageid)!=null){
-                                GlideUtils.loadImageView(mActivity,"https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c", cthwzImg);
+                                GlideUtils.loadImageView(mActivity,respones, cthwzImg);
                                 cthwzImg.setVisibility(View.VISIBLE);
                             }else{
                                 cthwzImg.setVisibility(View.GONE);
                             }
-                            videourl0="https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c";
+                            videourl0=respones;
                             map0.put(k+"",videourl0);
                         }else if (qufen==1) {
                             sjxszImg.setTag(R.id.imageid,"sjxsz_image");
                             if (sjxszImg.getTag(R.id.imageid)!=null){
-                                GlideUtils.loadImageView(mActivity,"https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c", sjxszImg);
+                                GlideUtils.loadImageView(mActivity,respones, sjxszImg);
                                 sjxszImg.setVisibility(View.VISIBLE);
                             }else{
                                 sjxszImg.setVisibility(View.GONE);
                             }
-                            videourl1="https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c";
+                            videourl1=respones;
                             map1.put(k+"",videourl1);
                         }else if (qufen==2) {
                             sjjszImg.setTag(R.id.imageid,"sjjsz_image");
                             if (sjjszImg.getTag(R.id.imageid)!=null){
-                                GlideUtils.loadImageView(mActivity,"https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c", sjjszImg);
+                                GlideUtils.loadImageView(mActivity,respones, sjjszImg);
                                 sjjszImg.setVisibility(View.VISIBLE);
                             }else{
                                 sjjszImg.setVisibility(View.GONE);
                             }
-                            videourl2="https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c";
+                            videourl2=respones;
                             map2.put(k+"",videourl2);
                         }else if (qufen==3) {
                             clzpImg.setTag(R.id.imageid,"sjxsz_image");
                             if (clzpImg.getTag(R.id.imageid)!=null){
-                                GlideUtils.loadImageView(mActivity,"https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c", clzpImg);
+                                GlideUtils.loadImageView(mActivity,respones, clzpImg);
                                 clzpImg.setVisibility(View.VISIBLE);
                             }else{
                                 clzpImg.setVisibility(View.GONE);
                             }
-                            videourl3="https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c";
+                            videourl3=respones;
                             map3.put(k+"",videourl3);
                         }else if (qufen==4) {
                             yfjszmImg.setTag(R.id.imageid,"yfjszm_image");
                             if (yfjszmImg.getTag(R.id.imageid)!=null){
-                                GlideUtils.loadImageView(mActivity,"https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c", yfjszmImg);
+                                GlideUtils.loadImageView(mActivity,respones, yfjszmImg);
                                 yfjszmImg.setVisibility(View.VISIBLE);
                             }else{
                                 yfjszmImg.setVisibility(View.GONE);
                             }
-                            videourl4="https://img0.baidu.com/it/u=420951427,588169587&fm=253&app=138&size=w931&n=0&f=JPEG&fmt=auto?sec=1678208400&t=b74609e714a6a770c209781b668e0f8c";
+                            videourl4=respones;
                             map4.put(k+"",videourl4);
                         }
                     }

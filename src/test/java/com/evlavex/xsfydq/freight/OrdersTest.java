@@ -139,6 +139,9 @@ public class OrdersTest extends AppTestBase {
         assertEquals(android.view.View.GONE, vehicles.getChildAt(1).findViewById(R.id.cthwzImg).getVisibility());
         click(form, R.id.qrfhTxt);
         assertEquals("发货成功", lastToast());
+        long rowsWithTheirPhotos = org.robolectric.shadows.ShadowLog.getLogsForTag("paixu").stream()
+                .filter(l -> l.msg.split("files/upload/", -1).length == 6).count();
+        assertEquals(1, rowsWithTheirPhotos);  // the first row holds the five addresses the server gave
     }
 
     @Test
