@@ -217,13 +217,16 @@ public abstract class AppTestBase {
 
     /** The row at position of a list, once it is laid out. */
     protected static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
+        View[] found = new View[1];  // kept from the layout pass: a load-more it starts may leave updates pending
         waitUntil("row " + position, () -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
             rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-            return rv.findViewHolderForAdapterPosition(position) != null;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return holder != null;
         });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return found[0];
     }
 
     /** Waits for the dialog that shows this text (a loading dialog may come and go first). */
