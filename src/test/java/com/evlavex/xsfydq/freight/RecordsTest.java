@@ -192,14 +192,7 @@ public class RecordsTest extends AppTestBase {
         click(row(two, spare).findViewById(R.id.glRel));
         click(manage, R.id.wcTxt);  // the spare card becomes the default
         waitUntil("the new default", () -> Integer.valueOf(0).equals(user().cards.get(1).get("defaulted")));
-        click(row(two, 1 - spare).findViewById(R.id.bjTxt));  // the first card is made the default in its form
-        Intent open = shadowOf(manage).getNextStartedActivity();
-        XzYhkActivity made = launch(XzYhkActivity.class, open);
-        type(made, R.id.yzmEt, "1234");
-        click(made, R.id.tongyiImg);
-        click(made, R.id.cjddTxt);
-        waitUntil("the saved default", made::isFinishing);
-        shadowOf(manage).receiveResult(open, Activity.RESULT_OK, shadowOf(made).getResultIntent());
+        saveAsDefaultInForm(manage, row(two, 1 - spare), XzYhkActivity.class, form -> type(form, R.id.yzmEt, "1234"));  // the first card
         click(manage, R.id.glTxt);
         assertEquals(android.view.View.INVISIBLE, row(two, 1 - spare).findViewById(R.id.scTxt).getVisibility());
         click(row(two, spare).findViewById(R.id.scTxt));
@@ -244,18 +237,25 @@ public class RecordsTest extends AppTestBase {
         click(manage, R.id.wcTxt);  // the branch office's head becomes the default
         waitUntil("the new default", () -> Integer.valueOf(0).equals(user().invoices.get(1).get("defaulted")));
         assertEquals(1, user().invoices.get(0).get("defaulted"));
-        click(row(two, 1 - branch).findViewById(R.id.bjTxt));  // the group's head is made the default in its form
-        Intent open = shadowOf(manage).getNextStartedActivity();
-        XzfpActivity made = launch(XzfpActivity.class, open);
-        click(made, R.id.tongyiImg);
-        click(made, R.id.cjddTxt);
-        waitUntil("the saved default", made::isFinishing);
-        shadowOf(manage).receiveResult(open, Activity.RESULT_OK, shadowOf(made).getResultIntent());
+        saveAsDefaultInForm(manage, row(two, 1 - branch), XzfpActivity.class, form -> { });  // the group's head
         click(manage, R.id.glTxt);
         assertEquals(android.view.View.INVISIBLE, row(two, 1 - branch).findViewById(R.id.scTxt).getVisibility());
         click(row(two, branch).findViewById(R.id.scTxt));
         waitUntil("the deletion", () -> user().invoices.size() == 1);
         assertEquals("齐鲁建材集团", user().invoices.get(0).get("invoiceHead"));
+    }
+
+    /** Ticks the default in the row's edit form and saves, then hands the form's answer back to the list, as the system does. */
+    private void saveAsDefaultInForm(Activity list, android.view.View row, Class<? extends Activity> formType,
+                                     java.util.function.Consumer<Activity> fill) {
+        click(row.findViewById(R.id.bjTxt));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        Activity form = launch(formType, open);
+        fill.accept(form);
+        click(form, R.id.tongyiImg);
+        click(form, R.id.cjddTxt);
+        waitUntil("the saved default", form::isFinishing);
+        shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(form).getResultIntent());
     }
 
     private static String defaultOf(List<Map<String, Object>> list) {
